@@ -1,0 +1,1 @@
+package com.dalsarel.myconsumercellular.home.adapter

@@ -1,0 +1,288 @@
+package com.dalsarel.myconsumercellular.payment.util
+
+import android.util.Patterns
+import com.dalsarel.myconsumercellular.payment.model.PaymentModel
+import com.dalsarel.networking.viewmodel.NetworkRepository
+import com.dalsarel.util.StringUtil
+import java.util.Calendar
+
+class PaymentErrorCheckUtil(private val network: NetworkRepository, private val model: PaymentModel) {
+    companion object {
+        const val CREDITCARD_YEAR = 2000
+        const val MAXCREDITCARDYEAR = 2050
+    }
+
+    private var calendar = Calendar.getInstance()
+    /**
+     * Replacing the calendar fixes the date the expiry checks compare against.
+     */
+    fun setCalendar(calendar: Calendar) {
+        this.calendar = calendar
+    }
+
+    fun isMonthValid(): Boolean {
+        return if (model.cardExpireMonth.value.isNullOrEmpty()) {
+            errorMessage(1041)
+        } else {
+            helperIsMonthValid()
+        }
+    }
+
+    private fun helperIsMonthValid(): Boolean {
+        // Non-numeric input becomes 0, which is out of range and reports 1043.
+        val temp: Int = model.cardExpireMonth.value?.toIntOrNull() ?: 0
+
+        return if (temp in 1..12) {
+            true
+        } else {
+            errorMessage(1043)
+        }
+    }
+
+    // Calendar.MONTH is zero-based, so a card month equal to it is still in the future
+    private fun helperIsMonthLessThenCurrent(): Boolean {
+        val temp: Int = model.cardExpireMonth.value?.toIntOrNull() ?: 0
+
+        // Card months are 1-12 and MONTH is 0-11, so in March (MONTH 2) card month 3 passes and
+        // card month 2 fails.
+        if (temp !in 1..12 || (calendar[Calendar.MONTH] >= temp)) {
+            return errorMessage(1043)
+        }
+
+        return true
+    }
+
+    fun isYearValid(): Boolean {
+        return helperIsYearValid()
+    }
+
+    // Years are two-digit; the current year falls back to the month check
+    private fun helperIsYearValid(): Boolean {
+        if (model.cardExpireYear.value.isNullOrEmpty()) {
+            return errorMessage(1042)
+        }
+
+        // Non-numeric input becomes 0 and fails as an invalid year.
+        val year: Int = model.cardExpireYear.value?.toIntOrNull() ?: 0
+        // The year is reduced to two digits to match the card field: 2025 gives 25.
+        val currentYear: Int = calendar[Calendar.YEAR] - CREDITCARD_YEAR
+
+        // The range excludes the upper bound, so with current year 25 only 26 to 49 pass here; 50
+        // and above fail.
+        return if (year in (currentYear + 1) until (MAXCREDITCARDYEAR - CREDITCARD_YEAR)) {
+            true
+        } else if ((year == currentYear)) {
+            helperIsMonthLessThenCurrent()
+        } else {
+            errorMessage(1043)
+        }
+    }
+
+    fun isCardNumberValid(): Boolean {
+        return helperIsCardNumberValid()
+    }
+
+    private fun helperIsCardNumberValid(): Boolean {
+        if (model.cardNumber.value.isNullOrEmpty()) {
+            return errorMessage(1039)
+        }
+
+        val data = model.cardNumber.value
+        // The length counts every character of the stored string, so 13 to 19 characters pass.
+        return if (data?.length in 13..19) {
+            true
+        } else {
+            errorMessage(1040)
+        }
+    }
+
+    /**
+     * Always returns false so callers can report and fail in one return statement.
+     */
+    private fun errorMessage(errorType: Int): Boolean {
+        network.setError(0, errorType)
+        return false
+    }
+
+    fun isPaymentStateSelected(): Boolean {
+        return if (model.paymentType.value == 0) {
+            network.setError(0, 1009)
+            false
+        } else {
+            true
+        }
+    }
+
+    fun isEBillingValid(): Boolean {
+        // E-mail is checked only when e-billing is on; null counts as off.
+        if (model.ebillingChecked.value == true) {
+            if (model.email.value.isNullOrEmpty()) {
+                network.setError(0, 1014)
+                return false
+            }
+
+            if (!isEmailValid()) {
+                network.setError(0, 1034)
+                return false
+            }
+        }
+
+        return true
+    }
+
+    private fun isEmailValid(): Boolean {
+        return Patterns.EMAIL_ADDRESS.matcher(model.email.value ?: "").matches()
+    }
+
+    /*
+    Payment choice 0 is always valid.
+    Payment choice 1 needs an entered amount greater than 0.
+     */
+    fun isCustomAmountValid(): Boolean {
+
+        if (model.paymentChoice.value == 0) {
+            return true
+        }
+
+        // Any choice other than 0 or 1, or a non-positive amount, reports 1013.
+        if (model.paymentChoice.value == 1 && isCustomAmountValidHelper()) {
+            return true
+        }
+
+        network.setError(0, 1013)
+        return false
+    }
+
+
+    //check that there is a number for balance due
+    fun isBalanceValid(): Boolean {
+        val data = StringUtil.replaceStringToFloat(model.balanceDue.value ?: "")
+
+        return if (data > 0f) {
+            true
+        } else {
+            //Do not have a balance to pay!
+            network.setError(0, 1012)
+            false
+        }
+    }
+
+    /**
+     * Checks that the entered custom amount is greater than 0.
+     */
+    private fun isCustomAmountValidHelper(): Boolean {
+        // A null amount fails; the caller then reports 1013.
+        val box = model.inputAmount.value ?: return false
+
+        val value = StringUtil.replaceStringToFloat(box)
+
+        return value > 0f
+    }
+
+    fun isAccountNumValid():Boolean{
+       // A null account number counts as length 0 and reports 1044.
+       val length = model.accountNumber.value?.length ?: 0
+
+        return when{
+            length == 0 -> {
+                errorMessage(1044)
+            }
+            length < 5 -> {
+                errorMessage(1045)
+            }
+            else -> true
+        }
+    }
+
+    fun isRoutingNumValid(): Boolean{
+        if(model.routingNumber.value.isNullOrEmpty()){
+            return errorMessage(1046)
+        }
+
+        return if(model.routingNumber.value?.length != 9){
+            errorMessage(1047)
+        } else{
+            true
+        }
+    }
+
+    fun isBankNameValid(): Boolean{
+        // Only an empty string fails; a null value passes this check.
+        model.bankName.value?.let {
+            if(it.isEmpty()){
+                return errorMessage(1048)
+            }
+        }
+
+        return true
+    }
+
+    fun isAccountNameValid(): Boolean{
+        model.nameOnAccount.value?.let {
+            if(it.isEmpty()){
+                return errorMessage(1050)
+            }
+        }
+
+        return true
+    }
+
+    @Deprecated(message = "No longer checks for BillingNameValid()")
+    fun isBillingNameValid(): Boolean{
+        return if(model.lastName.value?.isNotEmpty() == true){
+            true
+        } else{
+            errorMessage(1058)
+        }
+    }
+
+    fun isAddressValid():Boolean{
+        model.address.value?.let {
+            if(it.isEmpty()){
+                return errorMessage(1060)
+            }
+        }
+
+        return true
+    }
+
+    fun isCityValid():Boolean{
+        model.city.value?.let {
+            if(it.isEmpty()){
+                return errorMessage(1061)
+            }
+        }
+
+        return true
+    }
+
+    fun isStateValid():Boolean{
+        model.state.value?.let {
+            if(it.isEmpty()){
+                return errorMessage(1063)
+            }
+        }
+
+        return true
+    }
+
+    fun isZipValid():Boolean{
+        model.zipCode.value?.let {
+            if(it.isEmpty()){
+                return errorMessage(1062)
+            }
+        }
+
+        return true
+    }
+
+    fun isCcvValid():Boolean{
+        model.cvv.value?.let {
+            if(it.isEmpty()){
+                return errorMessage(1064)
+            }
+        }
+
+        return true
+    }
+}

@@ -1,0 +1,120 @@
+package com.dalsarel.networking;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalsarel.exceptions.ErrorResponse;
+import com.dalsarel.exceptions.ExpClass;
+import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
+import com.dalsarel.networking.models.request.ECheckRequest;
+import com.dalsarel.networking.models.response.LoginResponse;
+import com.dalsarel.networking.models.response.PaymentResponse;
+
+/**
+ * Sends an e-check payment on a worker thread; same flow as the card payment, but with the default
+ * timeout and its own error table.
+ */
+public class ECheckPaymentThread extends Thread{
+    private MutableLiveData<PaymentResponse> mutableLiveData;
+    private MutableLiveData<ErrorResponse> errorResponseMutableLiveData;
+    private Context LocalContext;
+    private AccessToken Token;
+    private ECheckRequest Payment;
+    private MyCCSharedPreference myCCApp;
+
+    public ECheckPaymentThread(Context ctx, ECheckRequest payment, MutableLiveData<PaymentResponse> livedata, MutableLiveData<ErrorResponse> errorExp) {
+        LocalContext = ctx;
+        Payment = payment;
+        myCCApp = new MyCCSharedPreference(ctx);
+        // Token is read once here; a null stored token throws inside run and is reported as 98.
+        Token = myCCApp.getAccessToken();
+        mutableLiveData = livedata;
+        errorResponseMutableLiveData = errorExp;
+    }
+
+    public void run() {
+        try {
+            WebServices mywebServices = new WebServices();
+            if (mywebServices.IsNetwork(LocalContext)) {
+                // An expired token logs in first instead of sending a call that would fail with
+                // 401.
+                if (!Token.isExpired()) {
+                    try {
+                        PaymentResponse rv = mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/billing/echeck", Payment, PaymentResponse.class, Token.getAccessToken());
+                        // A reply with no body is reported as 404, which falls through to 201.
+                        if (rv != null) {
+                            ReturnOk(rv);
+                        } else {ReturnErr(404);}
+                    } catch (ExpClass kx) {
+                        // 401 triggers one login and one retry.
+                        if (kx.Status == 401) TryWithAuth();
+                        else {ReturnErr(kx.Status);}
+                    } catch (Exception e) {ReturnErr(500);}
+                } else {TryWithAuth();}
+            } else {ReturnErr(99);}
+        } catch (Exception e){
+            // 98 and 99 are local codes for unexpected failure and no network.
+            ExpClass.LogEX(e, this.getClass().getName() + ".run");
+            ReturnErr(98);
+        }
+    }
+    private void TryWithAuth(){
+        try {
+            WebServices mywebServices = new WebServices();
+            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            Token = new AccessToken(loginresponse.access_token, loginresponse.expires_in, loginresponse.token_type);
+            // Persisted so later threads reuse the new token.
+            myCCApp.setTokenData(Token);
+            // A null reply here is posted to the success LiveData as is.
+            ReturnOk(mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/billing/echeck", Payment, PaymentResponse.class, Token.getAccessToken()));
+        } catch (ExpClass kx) {
+            // Failures other than ExpClass escape to run's outer catch and become 98.
+            ReturnErr(kx.Status);
+        }
+    }
+    private void ReturnOk(PaymentResponse rv){
+        if (mutableLiveData != null) mutableLiveData.postValue(rv);
+    }
+    /**
+     * Some statuses differ from card payments: 402 gives 1021 and 417 gives 1037; unlisted ones
+     * get 201.
+     */
+    private void ReturnErr(int code){
+        ErrorResponse er = new ErrorResponse();
+        er.status = code;
+        switch (code){
+            case 400:
+                er.whatError = 1012;
+                break;
+            case 402:
+                er.whatError = 1021;
+                break;
+            case 403:
+                er.whatError = 1033;
+                break;
+            case 406:
+                er.whatError = 1018;
+                break;
+            case 409:
+                er.whatError = 1014;
+                break;
+            case 412:
+                er.whatError = 1023;
+                break;
+            case 415:
+                er.whatError = 1035;
+                break;
+            case 416:
+                er.whatError = 1013;
+                break;
+            case 417:
+                er.whatError = 1037;
+                break;
+            default:
+                er.whatError = 201;
+        }
+        if (errorResponseMutableLiveData != null) errorResponseMutableLiveData.postValue(er);
+    }
+
+}

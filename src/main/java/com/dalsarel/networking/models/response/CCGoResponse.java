@@ -1,0 +1,8 @@
+package com.dalsarel.networking.models.response;
+
+/**
+ * Carries only planStatus, whose codes are defined outside this class.
+ */
+public class CCGoResponse {
+    public int planStatus;
+}

@@ -1,0 +1,704 @@
+package com.dalsarel.networking.viewmodel
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Build
+
+import androidx.lifecycle.MutableLiveData
+
+import cci.usage.R
+
+import com.dalsarel.exceptions.ErrorResponse
+import com.dalsarel.networking.CardPaymentThread
+import com.dalsarel.networking.ChangePlansThread
+import com.dalsarel.networking.ECheckPaymentThread
+import com.dalsarel.networking.GetAarpThread
+import com.dalsarel.networking.GetAnswerThread
+import com.dalsarel.networking.GetBillingThread
+import com.dalsarel.networking.GetChatThread
+import com.dalsarel.networking.GetCustomerThread
+import com.dalsarel.networking.GetDirectoryThread
+import com.dalsarel.networking.GetE911AddressThread
+import com.dalsarel.networking.GetLineUsage
+import com.dalsarel.networking.GetPlansThread
+import com.dalsarel.networking.GetQuestionThread
+import com.dalsarel.networking.GetRSAThread
+import com.dalsarel.networking.GetRatePlanThread
+import com.dalsarel.networking.GetRequestThread
+import com.dalsarel.networking.LoginThread
+import com.dalsarel.networking.MakePaymentThread
+import com.dalsarel.networking.NetworkCallback
+import com.dalsarel.networking.PostRequestNoAuthThread
+import com.dalsarel.networking.PostRequestThread
+import com.dalsarel.networking.SendMetaDataThread
+import com.dalsarel.networking.SendMetricThread
+import com.dalsarel.networking.SetSyncFeatureThread
+import com.dalsarel.networking.SpeedTestThread
+import com.dalsarel.networking.models.request.CardPaymentRequest
+import com.dalsarel.networking.models.request.ECheckRequest
+import com.dalsarel.networking.models.request.FAQRequest.BaseRequest
+import com.dalsarel.networking.models.request.FAQRequest.SetFeatures
+import com.dalsarel.networking.models.request.MetaDataRequest
+import com.dalsarel.networking.models.request.PaymentRequest
+import com.dalsarel.networking.models.request.PlanChangeRequest
+import com.dalsarel.networking.models.request.RequestPasswordRequest
+import com.dalsarel.networking.models.request.ResetPasswordRequest
+import com.dalsarel.networking.models.request.UpgradeRequest
+import com.dalsarel.networking.models.request.VoTCRequest
+import com.dalsarel.networking.models.response.AarpInfo
+import com.dalsarel.networking.models.response.AnswerResponse
+import com.dalsarel.networking.models.response.CCCompassResponse
+import com.dalsarel.networking.models.response.CCGoResponse
+import com.dalsarel.networking.models.response.ChatInfo
+import com.dalsarel.networking.models.response.CustomerInfoResponse
+import com.dalsarel.networking.models.response.DirectoryResponse
+import com.dalsarel.networking.models.response.E911AddressResponse
+import com.dalsarel.networking.models.response.FAQResponse.BaseResponse
+import com.dalsarel.networking.models.response.FAQResponse.Features
+import com.dalsarel.networking.models.response.FAQResponse.ResetVoicemailPin
+import com.dalsarel.networking.models.response.IBillingInfo
+import com.dalsarel.networking.models.response.IRatePlanInfo
+import com.dalsarel.networking.models.response.LineInfo
+import com.dalsarel.networking.models.response.LoginResponse
+import com.dalsarel.networking.models.response.PaymentResponse
+import com.dalsarel.networking.models.response.PlansInfoResponse
+import com.dalsarel.networking.models.response.QuestionResponse
+import com.dalsarel.networking.models.response.RSAInfo
+import com.dalsarel.networking.models.response.RequestPasswordResponse
+import com.dalsarel.networking.models.response.ResetPasswordResponse
+import com.dalsarel.networking.models.response.UpgradeResponse
+import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Metric
+
+/**
+ * Class to handle all networking tasks.
+ *
+ * @param context - Context for calling networking threads.
+ */
+class NetworkRepository(context: Context) : NetworkingInterface {
+    /**
+     * Every launched thread receives this context, so it stays referenced for as long as the
+     * repository and its threads are alive.
+     */
+    var context: Context
+
+    // observers
+    private val customerInfoResponseMutableLiveData: MutableLiveData<CustomerInfoResponse?> =
+        MutableLiveData<CustomerInfoResponse?>()
+    private val billingInfoResponseMutableLiveData: MutableLiveData<IBillingInfo?> =
+        MutableLiveData<IBillingInfo?>()
+    private val plansInfoResponseMutableLiveData: MutableLiveData<PlansInfoResponse?> =
+        MutableLiveData<PlansInfoResponse?>()
+    private val ratePlanInfoResponseMutableLiveData: MutableLiveData<IRatePlanInfo?> =
+        MutableLiveData<IRatePlanInfo?>()
+    private val lineUsageResponseMutableLiveData: MutableLiveData<List<LineInfo?>?> =
+        MutableLiveData<List<LineInfo?>?>()
+    private val chatResponseMutableLiveData: MutableLiveData<ChatInfo?> =
+        MutableLiveData<ChatInfo?>()
+    private val rsaInfoResponseMutableLiveData: MutableLiveData<RSAInfo?> =
+        MutableLiveData<RSAInfo?>()
+    private val aarpInfoResponseMutableLiveData: MutableLiveData<AarpInfo?> =
+        MutableLiveData<AarpInfo?>()
+    private val planChangeRequestMutableLiveData: MutableLiveData<PlanChangeRequest?> =
+        MutableLiveData<PlanChangeRequest?>()
+    private val paymentResponseMutableLiveData: MutableLiveData<PaymentResponse?> =
+        MutableLiveData<PaymentResponse?>()
+    private val loginResponseMutableLiveData: MutableLiveData<LoginResponse?> =
+        MutableLiveData<LoginResponse?>()
+    private val questionResponseMutableLiveData: MutableLiveData<QuestionResponse?> =
+        MutableLiveData<QuestionResponse?>()
+    private val answerResponseMutableLiveData: MutableLiveData<AnswerResponse?> =
+        MutableLiveData<AnswerResponse?>()
+    private val e911AddressResponseMutableLiveData: MutableLiveData<E911AddressResponse?> =
+        MutableLiveData<E911AddressResponse?>()
+    private val resetVoicemailPinMutableLiveData: MutableLiveData<ResetVoicemailPin?> =
+        MutableLiveData<ResetVoicemailPin?>()
+    private val voiceMailLiveData: MutableLiveData<BaseResponse?> =
+        MutableLiveData<BaseResponse?>()
+    private val directoryLiveData: MutableLiveData<DirectoryResponse?> =
+        MutableLiveData<DirectoryResponse?>()
+    private val featuresLiveData: MutableLiveData<Features?> = MutableLiveData<Features?>()
+    private val setFeaturesLiveData: MutableLiveData<Features?> = MutableLiveData<Features?>()
+    private val speedTestMutableLiveData: MutableLiveData<Double?> = MutableLiveData<Double?>()
+    private val testTextMutableLiveData: MutableLiveData<BaseResponse?> =
+        MutableLiveData<BaseResponse?>()
+    private val synchronizeFeatureMutableLiveData: MutableLiveData<BaseResponse?> =
+        MutableLiveData<BaseResponse?>()
+    private val ccGoCustomerAvailabilityLiveData: MutableLiveData<CCGoResponse?> =
+        MutableLiveData<CCGoResponse?>()
+    /**
+     * One error holder is shared by every launch method. If two requests fail, the last error
+     * posted wins.
+     */
+    private val errorResponseMutableLiveData: MutableLiveData<ErrorResponse?> =
+        MutableLiveData<ErrorResponse?>()
+    private val requestPasswordMutableLiveData: MutableLiveData<RequestPasswordResponse?> =
+        MutableLiveData<RequestPasswordResponse?>()
+    private val resetPasswordMutableLiveData: MutableLiveData<ResetPasswordResponse?> =
+        MutableLiveData<ResetPasswordResponse?>()
+    /**
+     * This field is public with no interface getter, so callers read it directly. Only
+     * launchCCCompassThread writes it.
+     */
+    val ccCompassMutableLiveData: MutableLiveData<CCCompassResponse?> =
+        MutableLiveData<CCCompassResponse?>()
+    private val upgradePasswordMutableLiveData: MutableLiveData<UpgradeResponse?> =
+        MutableLiveData<UpgradeResponse?>()
+
+    override fun getCustomerInfoResponseMutableLiveData(): MutableLiveData<CustomerInfoResponse?> {
+        return customerInfoResponseMutableLiveData
+    }
+
+    override fun getBillingInfoResponseMutableLiveData(): MutableLiveData<IBillingInfo?> {
+        return billingInfoResponseMutableLiveData
+    }
+
+    override fun getPlansInfoResponseMutableLiveData(): MutableLiveData<PlansInfoResponse?> {
+        return plansInfoResponseMutableLiveData
+    }
+
+    override fun getRatePlanInfoResponseMutableLiveData(): MutableLiveData<IRatePlanInfo?> {
+        return ratePlanInfoResponseMutableLiveData
+    }
+
+    override fun getLineUsageResponseMutableLiveData(): MutableLiveData<List<LineInfo?>?> {
+        return lineUsageResponseMutableLiveData
+    }
+
+    override fun getChatResponseMutableLiveData(): MutableLiveData<ChatInfo?> {
+        return chatResponseMutableLiveData
+    }
+
+    override fun getRsaInfoResponseMutableLiveData(): MutableLiveData<RSAInfo?> {
+        return rsaInfoResponseMutableLiveData
+    }
+
+    override fun getAarpInfoResponseMutableLiveData(): MutableLiveData<AarpInfo?> {
+        return aarpInfoResponseMutableLiveData
+    }
+
+    override fun getPlanChangeRequestMutableLiveData(): MutableLiveData<PlanChangeRequest?> {
+        return planChangeRequestMutableLiveData
+    }
+
+    override fun getPaymentResponseMutableLiveData(): MutableLiveData<PaymentResponse?> {
+        return paymentResponseMutableLiveData
+    }
+
+    override fun getLoginResponseMutableLiveData(): MutableLiveData<LoginResponse?> {
+        return loginResponseMutableLiveData
+    }
+
+    override fun getQuestionResponseMutableLiveData(): MutableLiveData<QuestionResponse?> {
+        return questionResponseMutableLiveData
+    }
+
+    override fun getAnswerResponseMutableLiveData(): MutableLiveData<AnswerResponse?> {
+        return answerResponseMutableLiveData
+    }
+
+    override fun getE911AddressResponseMutableLiveData(): MutableLiveData<E911AddressResponse?> {
+        return e911AddressResponseMutableLiveData
+    }
+
+    override fun getResetVoicemailPinMutableLiveData(): MutableLiveData<ResetVoicemailPin?> {
+        return resetVoicemailPinMutableLiveData
+    }
+
+    override fun getVoiceMailLiveData(): MutableLiveData<BaseResponse?> {
+        return voiceMailLiveData
+    }
+
+    override fun getDirectoryLiveData(): MutableLiveData<DirectoryResponse?> {
+        return directoryLiveData
+    }
+
+    override fun getFeaturesLiveData(): MutableLiveData<Features?> {
+        return featuresLiveData
+    }
+
+    override fun getSetFeaturesLiveData(): MutableLiveData<Features?> {
+        return setFeaturesLiveData
+    }
+
+    override fun getSpeedTestMutableLiveData(): MutableLiveData<Double?> {
+        return speedTestMutableLiveData
+    }
+
+    override fun getTestTextMutableLiveData(): MutableLiveData<BaseResponse?> {
+        return testTextMutableLiveData
+    }
+
+    override fun getSynchronizeFeatureMutableLiveData(): MutableLiveData<BaseResponse?> {
+        return synchronizeFeatureMutableLiveData
+    }
+
+    override fun getCcGoCustomerAvailabilityLiveData(): MutableLiveData<CCGoResponse?> {
+        return ccGoCustomerAvailabilityLiveData
+    }
+
+    override fun getErrorResponseMutableLiveData(): MutableLiveData<ErrorResponse?> {
+        return errorResponseMutableLiveData
+    }
+
+    override fun getRequestPasswordMutableLiveData(): MutableLiveData<RequestPasswordResponse?> {
+        return requestPasswordMutableLiveData
+    }
+
+    override fun getResetPasswordMutableLiveData(): MutableLiveData<ResetPasswordResponse?> {
+        return resetPasswordMutableLiveData
+    }
+
+    override fun getUpgradePasswordMutableLiveData(): MutableLiveData<UpgradeResponse?> {
+        return upgradePasswordMutableLiveData
+    }
+
+    /**
+     * Called to determine if user device has internet access.
+     *
+     * @return Boolean
+     */
+    fun IsNetwork(): Boolean {
+        // Any exception, including a SecurityException when the network-state permission is
+        // missing, is reported as offline. isConnected means a network is attached, not that a
+        // server can be reached.
+        return try {
+            val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val ni = cm.activeNetworkInfo
+            ni != null && ni.isConnected
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /**
+     * Launches the plans request thread.
+     */
+    override fun launchGetPlanThread() {
+        // Each launch starts a new thread with no check for one already running. Calling it twice
+        // sends two requests, and whichever finishes last sets the value.
+        GetPlansThread(
+            context,
+            getPlansInfoResponseMutableLiveData(),
+            getErrorResponseMutableLiveData()
+        ).start()
+    }
+
+    override fun launchChangePlanThread(request: PlanChangeRequest) {
+        ChangePlansThread(
+            context,
+            request,
+            getPlanChangeRequestMutableLiveData(),
+            getErrorResponseMutableLiveData()
+        ).start()
+    }
+
+    override fun launchPaymentThread(request: PaymentRequest) {
+        MakePaymentThread(
+            context,
+            request,
+            getPaymentResponseMutableLiveData(),
+            getErrorResponseMutableLiveData()
+        ).start()
+    }
+
+    /**
+     * Card, e-check and plain payments all post into the one payment LiveData. An observer sees
+     * only the latest result and cannot tell which kind of request produced it.
+     */
+    fun launchCardPaymentThread(request: CardPaymentRequest) {
+        CardPaymentThread(
+            context,
+            request,
+            getPaymentResponseMutableLiveData(),
+            getErrorResponseMutableLiveData()
+        ).start()
+    }
+
+    override fun launchECheckThread(request: ECheckRequest) {
+        ECheckPaymentThread(
+            context,
+            request,
+            getPaymentResponseMutableLiveData(),
+            getErrorResponseMutableLiveData()
+        ).start()
+    }
+
+    override fun launchCustomerThread() {
+        // No error LiveData is passed, so a failed customer request does not reach the shared
+        // error observers.
+        GetCustomerThread(context, getCustomerInfoResponseMutableLiveData()).start()
+    }
+
+    override fun launchGetRatePlanThread() {
+        GetRatePlanThread(context, getRatePlanInfoResponseMutableLiveData()).start()
+    }
+
+    override fun launchBillingThread() {
+        GetBillingThread(
+            context, getBillingInfoResponseMutableLiveData(),
+            getErrorResponseMutableLiveData()
+        ).start()
+    }
+
+    override fun launchLineUsageThread() {
+        GetLineUsage(context, getLineUsageResponseMutableLiveData()).start()
+    }
+
+    override fun launchChatThread() {
+        // The no-argument form always requests with persistence set to true.
+        GetChatThread(context, true, getChatResponseMutableLiveData()).start()
+    }
+
+    override fun launchChatThread(persistance: Boolean) {
+        GetChatThread(context, persistance, getChatResponseMutableLiveData()).start()
+    }
+
+    override fun launchLoginThread(serviceNumber: String, password: String) {
+        // The credentials go straight to LoginThread. A failure lands in the shared error
+        // LiveData, not the login one.
+        LoginThread(
+            context,
+            serviceNumber,
+            password,
+            getLoginResponseMutableLiveData(),
+            getErrorResponseMutableLiveData()
+        ).start()
+    }
+
+    override fun launchSupportQuestionThread() {
+        GetQuestionThread(
+            context,
+            getQuestionResponseMutableLiveData(),
+            getErrorResponseMutableLiveData()
+        ).start()
+    }
+
+    override fun launchSupportAnswerThread(questionId: Int) {
+        // questionId is passed last, after the LiveData pair, matching GetAnswerThread's
+        // constructor order.
+        GetAnswerThread(
+            context,
+            getAnswerResponseMutableLiveData(),
+            getErrorResponseMutableLiveData(),
+            questionId
+        ).start()
+    }
+
+    override fun launchAarpThread() {
+        GetAarpThread(context, getAarpInfoResponseMutableLiveData()).start()
+    }
+
+    override fun launchRsaThread() {
+        GetRSAThread(context, getRsaInfoResponseMutableLiveData()).start()
+    }
+
+    override fun launchE911Thread() {
+        GetE911AddressThread(context, getE911AddressResponseMutableLiveData()).start()
+    }
+
+    /**
+     * The failure lambda is empty, so a failed request posts nothing. A successful one still
+     * updates the same billing LiveData that launchBillingThread fills.
+     */
+    override fun launchBillingThreadNoResponse() {
+        GetRequestThread(
+            context,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/billing",
+            IBillingInfo::class.java,
+            getBillingInfoResponseMutableLiveData()
+        ) { }.start()
+    }
+
+    override fun launchVoTCFeedbackThread(feedback: VoTCRequest) {
+        // A fresh LiveData is passed and never kept, so the Void response cannot be observed from
+        // here.
+        PostRequestThread(context, feedback, Void::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/help/voiceofcustomer", MutableLiveData<Void?>(),
+            { status: Int ->
+                val err = ErrorResponse()
+                // Here the built error is only filled in and is not posted to the error LiveData.
+                err.status = status
+                when (status) {
+                    401 -> err.whatError = 1001
+                }
+            }).start()
+    }
+
+    override fun launchResetVoicemailPinThread(request: BaseRequest) {
+        PostRequestThread(
+            context,
+            request,
+            ResetVoicemailPin::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/line/voicemailpinreset",
+            getResetVoicemailPinMutableLiveData()
+        ) { status: Int ->
+            val err = ErrorResponse()
+            err.status = status
+            when (status) {
+                // 401, 409 and 417 map to 1001, 1056 and 1024. Any other status is posted with
+                // whatError left as ErrorResponse sets it by default.
+                401 -> err.whatError = 1001
+                409 -> err.whatError = 1056
+                417 -> err.whatError = 1024
+            }
+            getErrorResponseMutableLiveData().postValue(err)
+        }.start()
+    }
+
+    override fun launchVoiceMailThread() {
+        GetRequestThread(
+            context,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/line/voicemailnumber",
+            BaseResponse::class.java,
+            getVoiceMailLiveData()
+        ) { status: Int ->
+            val err = ErrorResponse()
+            // A 404 maps to 1024. As in launchVoTCFeedbackThread, the error object stays local to
+            // this lambda.
+            err.status = status
+            when (status) {
+                401 -> err.whatError = 1001
+                404 -> err.whatError = 1024
+            }
+        }.start()
+    }
+
+    override fun launchDirectoryThread() {
+        // The directory thread takes the MyCCRepository singleton for this context rather than the
+        // context itself.
+        GetDirectoryThread(MyCCRepository.getInstance(context), getDirectoryLiveData()).start()
+    }
+
+    override fun launchFeaturesThread(request: BaseRequest) {
+        PostRequestThread(context, request, Features::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/line/features", getFeaturesLiveData(),
+            { status: Int ->
+                val err = ErrorResponse()
+                err.status = status
+                when (status) {
+                    // A 404 here is given the same code as a 401.
+                    401, 404 -> err.whatError = 1001
+                }
+                getErrorResponseMutableLiveData().postValue(err)
+            }).start()
+    }
+
+    override fun launchSetFeaturesThread(request: List<SetFeatures>, callback: NetworkCallback) {
+        // The outcome goes to the caller's callback rather than to a LiveData observer. The
+        // fetched features are written into featuresLiveData, the same holder launchFeaturesThread
+        // uses.
+        object : SetSyncFeatureThread(context, request, getFeaturesLiveData()) {
+            override fun ReturnOk() {
+                callback.ReturnOk()
+            }
+            override fun ReturnErr() {
+                callback.ReturnErr()
+            }
+        }.start()
+    }
+
+    override fun launchSpeedTestThread(size: Int) {
+        // size is forwarded unchanged. The measured value arrives as a Double in the speed-test
+        // LiveData.
+        SpeedTestThread(
+            context,
+            getSpeedTestMutableLiveData(),
+            getErrorResponseMutableLiveData(),
+            size
+        ).start()
+    }
+
+    override fun launchTestTextThread(request: BaseRequest) {
+        PostRequestThread(context, request, BaseResponse::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/line/testtext",
+            getTestTextMutableLiveData(),
+            { status: Int ->
+                val err = ErrorResponse()
+                err.status = status
+                when (status) {
+                    401 -> err.whatError = 1001
+                    // A 406 from the test-text endpoint maps to 1024, the same code other
+                    // endpoints use for 404 or 417.
+                    406 -> err.whatError = 1024
+                }
+                getErrorResponseMutableLiveData().postValue(err)
+            }).start()
+    }
+
+    override fun launchSynchronizeFeatureThread(request: BaseRequest) {
+        PostRequestThread(context, request, BaseResponse::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/line/synchronizefeatures",
+            getSynchronizeFeatureMutableLiveData(),
+            { status: Int ->
+                val err = ErrorResponse()
+                err.status = status
+                when (status) {
+                    401 -> err.whatError = 1001
+                    // Only 401 and 417 get a code. Other statuses are posted with the raw status
+                    // alone.
+                    417 -> err.whatError = 1024
+                }
+                getErrorResponseMutableLiveData().postValue(err)
+            }).start()
+    }
+
+    override fun launchResendOTAThread(request: BaseRequest) {
+        // No LiveData and a no-op failure lambda are passed, so the response and any error status
+        // are dropped.
+        PostRequestThread(context, request, BaseResponse::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/line/resendota", null, { })
+            .start()
+    }
+
+    override fun launchCCGOThread() {
+        GetRequestThread(
+            context,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/customer/ccgo",
+            CCGoResponse::class.java,
+            getCcGoCustomerAvailabilityLiveData()
+        ) { }.start()
+    }
+
+    /**
+     * This is not part of NetworkingInterface. Its result is read through the public
+     * ccCompassMutableLiveData field instead of a getter.
+     */
+    fun launchCCCompassThread() {
+        GetRequestThread(
+            context,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/customer/cccompass",
+            CCCompassResponse::class.java,
+            ccCompassMutableLiveData
+        ) { }.start()
+    }
+
+    override fun launchRequestTempPassword(request: RequestPasswordRequest) {
+        // The password-reset calls use the no-auth thread because the user cannot be logged in at
+        // that point.
+        PostRequestNoAuthThread(context, request, RequestPasswordResponse::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/token/reset/request",
+            getRequestPasswordMutableLiveData(),
+            { status: Int ->
+                val err = ErrorResponse()
+                err.status = status
+                // Every status gets a code here. For example, 402 gives 1028 and an unlisted
+                // status such as 500 falls back to 1027.
+                err.whatError = when (status) {
+                    402 -> 1028
+                    405 -> 1029
+                    406 -> 1030
+                    else -> 1027
+                }
+            }).start()
+    }
+
+    override fun launchResetPassword(request: ResetPasswordRequest) {
+        PostRequestNoAuthThread(context, request, ResetPasswordResponse::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/token/reset/password",
+            getResetPasswordMutableLiveData(),
+            { status: Int ->
+                val err = ErrorResponse()
+                // Only 400 gets a code (1027, the same fallback launchRequestTempPassword uses).
+                // Other statuses leave whatError unset.
+                err.status = status
+                when (status) {
+                    400 -> err.whatError = 1027
+                }
+            }).start()
+    }
+
+    fun launchUpgrade() {
+        // The upgrade request is built from a new Metric at call time, so it reflects the current
+        // state whenever this is called.
+        val upgradeRequest: UpgradeRequest = Metric(context).upgradeRequest
+        // The no-auth thread is used, so this request can be sent without a logged-in session.
+        // Failures are ignored by the empty lambda.
+        PostRequestNoAuthThread(
+            context,
+            upgradeRequest,
+            UpgradeResponse::class.java,
+            "https://publicapi.mobile-carrier.example/Mobile/v1/help/upgrade",
+            getUpgradePasswordMutableLiveData(),
+            { })
+            .start()
+    }
+
+    @Deprecated("")
+    fun launchMetaDataThread(servicenumber: String) {
+        val str_model = Build.MODEL
+        val str_version = Build.VERSION.RELEASE
+        var str_app_version: String?
+        val manager: PackageManager = context!!.packageManager
+        str_app_version = try {
+            val info = manager.getPackageInfo(
+                context!!.packageName, 0
+            )
+            info.versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            // If the package lookup fails, the version sent is the localized "unknown" string
+            // instead.
+            context!!.resources.getString(R.string.unknown)
+        }
+        val request = MetaDataRequest()
+        request.appVersion = str_app_version!!
+        request.deviceName = str_model
+        request.osVersion = str_version
+        request.serviceNumber = servicenumber
+        // The metadata thread gets no LiveData, so neither its result nor its errors reach
+        // observers.
+        SendMetaDataThread(context, request).start()
+    }
+
+    override fun launchMetrics() {
+        val met = Metric(context)
+        // Metric builds the request payload from the context. Only failures are reported, through
+        // the shared error LiveData.
+        var request = met.request
+        SendMetricThread(context, request, getErrorResponseMutableLiveData()).start()
+    }
+
+    /**
+     * Posts an error built from the given status and error code.
+     *
+     * @param status    Integer - status code
+     * @param errorCode Integer - error code
+     */
+    override fun setError(status: Int, errorCode: Int) {
+        // This builds and posts in one step. postValue makes it callable from worker threads, and
+        // observers receive it later on the main thread.
+        val errorResponse = ErrorResponse()
+        errorResponse.status = status
+        errorResponse.whatError = errorCode
+        getErrorResponseMutableLiveData().postValue(errorResponse)
+    }
+
+    /**
+     * The given object is posted as-is, so changing it after this call also changes what observers
+     * see.
+     */
+    override fun setError(error: ErrorResponse) {
+        getErrorResponseMutableLiveData().postValue(error)
+    }
+
+    /**
+     * Clears the current error.
+     */
+    override fun clearError() {
+        // This uses setValue, not postValue, so it must run on the main thread. An error posted
+        // with postValue just before this call is delivered afterwards and replaces the null.
+        getErrorResponseMutableLiveData().setValue(null)
+    }
+
+    /**
+     * Constructor - Sets context.
+     *
+     * @param context
+     */
+    init {
+        // context has no initializer, so it must be assigned here before any launch method can use
+        // it.
+        this.context = context
+    }
+}
