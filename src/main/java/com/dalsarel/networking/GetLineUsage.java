@@ -134,7 +134,7 @@ public class GetLineUsage extends Thread
     private void UpdateDatabase(LineUsageResponse loResp) {
 
         LineUsageDao dao = db.lineUsageDao();
-        LineUsageEntity localUsage = dao.getLineUsages(Long.valueOf(myCCApp.getLongServiceNumber()));
+        LineUsageEntity localUsage = dao.getLineUsages(myCCApp.getServiceNumber());
         if(localUsage == null) {
             for(LineUsageResponse.LineModel nwEntity: loResp.lineUsage) {
                 // Each line is looked up by its own service number. A missing row is inserted

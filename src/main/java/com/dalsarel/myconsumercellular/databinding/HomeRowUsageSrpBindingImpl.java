@@ -165,7 +165,7 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
         int lineUsageDataWarning = 0;
         int lineFreeSmsMsgLineKey = 0;
         int lineDataVisible = 0;
-        com.dalsarel.myconsumercellular.home.adapter.UsageAction actionOnChangePlanClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener actionOnChangePlanClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

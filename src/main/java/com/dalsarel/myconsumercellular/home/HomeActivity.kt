@@ -112,7 +112,7 @@ class HomeActivity : AppCompatActivity() {
             errorResponse?.let { openError(it) }
         })
         //Observe latest ui template
-        homeViewModel?.latestTemplate?.observe(this, {
+        homeViewModel?.getLatestTemplate()?.observe(this, {
             // The adapter is built once from the first template, and later emissions only redraw
             // it. A new one is made only while none exists or the current one has no items.
             if (usageAdapter != null && usageAdapter!!.itemCount != 0 ) {

@@ -225,7 +225,7 @@ class PaymentActivity : AppCompatActivity() {
         // number. Expiry is always typed in separately.
         scanIntent.putExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, false)
         scanIntent.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true)
-        scanIntent.putExtra(CardIOActivity.EXTRA_INTENT_SENDER_IS_PAYPAL, false)
+        scanIntent.putExtra(CardIOActivity.EXTRA_USE_PAYPAL_ACTIONBAR_ICON, false)
         scanIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true)
 
         startActivityForResult(scanIntent, MY_SCAN_REQUEST_CODE)

@@ -153,7 +153,7 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
             // payment.
             var balanceToPay = 0.0
             try {
-                balanceToPay = StringUtil.replaceStringToFloat(this.balanceToPay)
+                balanceToPay = StringUtil.replaceStringToFloat(this.balanceToPay).toDouble()
             } catch (e: NumberFormatException) {
             }
             return balanceToPay

@@ -4,7 +4,7 @@ import com.dalsarel.networking.models.request.VoTCRequest
 
 class VoTCModel : VoTCRequest {
 
-    override var feedback = ""
+    override var feedback: String? = ""
     override var os = ANDROID
     override var osVersion = ""
     override var appVersion = ""

@@ -1,3 +1,5 @@
+@file:JvmName("BillingDataKt")
+
 package com.dalsarel.myconsumercellular.home.adapter
 
 import androidx.databinding.BindingAdapter

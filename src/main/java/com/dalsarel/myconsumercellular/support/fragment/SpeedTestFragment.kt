@@ -94,7 +94,7 @@ class SpeedTestFragment : Fragment() {
     private fun setSpeedBar() {
         binding.speedTestBarDesc.text = speedTestViewModel.speedString
         binding.speedTestBarDesc.setTextColor(speedTestViewModel.getSpeedColor(context!!))
-        binding.speedTestBar.progress = speedTestViewModel.speedTestAvg
+        binding.speedTestBar.setProgress(speedTestViewModel.speedTestAvg.toDouble())
     }
 
     fun nextSpeedTestRun() {
