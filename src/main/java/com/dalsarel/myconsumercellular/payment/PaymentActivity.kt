@@ -114,7 +114,7 @@ class PaymentActivity : AppCompatActivity() {
     }
 
     private fun loadPersistanceData() {
-        repo.getNetworkRepository().billingInfoResponseMutableLiveData.observe(this) {
+        repo.networkRepository.billingInfoResponseMutableLiveData.observe(this) {
             // Each non-null billing response dismisses the loader, updates the model and rebuilds
             // the spinner from scratch.
             if (it != null) {
@@ -128,8 +128,8 @@ class PaymentActivity : AppCompatActivity() {
         }
         // LiveData replays its last value to a new observer. Clearing it first stops a result left
         // from an earlier payment from opening the success dialog at once.
-        repo.getNetworkRepository().paymentResponseMutableLiveData.setValue(null)
-        repo.getNetworkRepository().paymentResponseMutableLiveData.observe(this) {
+        repo.networkRepository.paymentResponseMutableLiveData.setValue(null)
+        repo.networkRepository.paymentResponseMutableLiveData.observe(this) {
             if (it != null) {
                 onSuccessDialog(102)
                 voTCViewModel.increaseMajorActionCount()
@@ -137,8 +137,8 @@ class PaymentActivity : AppCompatActivity() {
         }
         // Cleared for the same reason, so an old error does not open an error dialog when this
         // screen starts.
-        repo.getNetworkRepository().errorResponseMutableLiveData.setValue(null)
-        repo.getNetworkRepository().errorResponseMutableLiveData.observe(this) { errorResponse ->
+        repo.networkRepository.errorResponseMutableLiveData.setValue(null)
+        repo.networkRepository.errorResponseMutableLiveData.observe(this) { errorResponse ->
             if (errorResponse != null) {
                 // Re-enabled here because launchPayment disables submit. A success leaves it
                 // disabled and moves on to HomeActivity.
@@ -240,10 +240,10 @@ class PaymentActivity : AppCompatActivity() {
 
         if (isShowLoadingDialog) {
             setupAndShowLoadingDialog()
-            repo.getNetworkRepository().launchBillingThread()
+            repo.networkRepository.launchBillingThread()
             paymentBinding.btnSubmit.isEnabled = true
         } else {
-            repo.getNetworkRepository().launchBillingThread()
+            repo.networkRepository.launchBillingThread()
         }
     }
 
@@ -255,7 +255,7 @@ class PaymentActivity : AppCompatActivity() {
 
     private fun onErrorDialog(errorId: Int) {
         val dialogs = Dialogs()
-        dialogs.showErrorDialog(repo.getNetworkRepository(), this, errorId)
+        dialogs.showErrorDialog(repo.networkRepository, this, errorId)
     }
 
     /**

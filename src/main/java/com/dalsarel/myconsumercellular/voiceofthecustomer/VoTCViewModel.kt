@@ -17,13 +17,13 @@ class VoTCViewModel(val repo : MyCCRepository)  {
     val feedbackLiveData = MutableLiveData<String>()
 
     fun increaseMajorActionCount() {
-        var count = repo.getSharedPreferenceRepository().getVoiceOfTheCustomerMajorAction()
-        repo.getSharedPreferenceRepository().setVoiceOfTheCustomerMajorAction(++count)
+        var count = repo.sharedPreferenceRepository.getVoiceOfTheCustomerMajorAction()
+        repo.sharedPreferenceRepository.setVoiceOfTheCustomerMajorAction(++count)
     }
 
     fun increaseLoginCount() {
-        var count = repo.getSharedPreferenceRepository().getVoiceOfTheCustomerLoginAction()
-        repo.getSharedPreferenceRepository().setVoiceOfTheCustomerLoginAction(++count)
+        var count = repo.sharedPreferenceRepository.getVoiceOfTheCustomerLoginAction()
+        repo.sharedPreferenceRepository.setVoiceOfTheCustomerLoginAction(++count)
     }
 
     fun updateVoTCDate() {
@@ -33,22 +33,22 @@ class VoTCViewModel(val repo : MyCCRepository)  {
         }
         val date = KTime.ParseCalendar(calendar = calendar, timeFormatOut = "yyyy-MM-ddTkk:mm:ss.SSSz", timeZoneID = "UTC")
 
-        repo.getSharedPreferenceRepository().setVoiceOfTheCustomerDate(date.toString())
+        repo.sharedPreferenceRepository.setVoiceOfTheCustomerDate(date.toString())
     }
 
     fun votcLogoutHandler() {
-        repo.getSharedPreferenceRepository().setVoiceOfTheCustomerMajorAction(0)
-        repo.getSharedPreferenceRepository().setVoiceOfTheCustomerLoginAction(0)
-        repo.getSharedPreferenceRepository().setVoiceOfTheCustomerDate(VOTC_DATE_START)
+        repo.sharedPreferenceRepository.setVoiceOfTheCustomerMajorAction(0)
+        repo.sharedPreferenceRepository.setVoiceOfTheCustomerLoginAction(0)
+        repo.sharedPreferenceRepository.setVoiceOfTheCustomerDate(VOTC_DATE_START)
     }
 
     @Throws(ExpParseToCalendar::class)
     fun isVOTCReady(): Boolean {
-        val dateString = repo.getSharedPreferenceRepository().getVoiceOfTheCustomerDate()
+        val dateString = repo.sharedPreferenceRepository.getVoiceOfTheCustomerDate()
         val isPast = KTime.IsPast(dateString = dateString, format ="yyyy-MM-ddTkk:mm:ss.SSSz")
         val response = isPast &&
-                        (repo.getSharedPreferenceRepository().getVoiceOfTheCustomerMajorAction() > 1
-                                || repo.getSharedPreferenceRepository().getVoiceOfTheCustomerLoginAction() > 4)
+                        (repo.sharedPreferenceRepository.getVoiceOfTheCustomerMajorAction() > 1
+                                || repo.sharedPreferenceRepository.getVoiceOfTheCustomerLoginAction() > 4)
         if (response) {
             updateVoTCDate()
         }
@@ -58,7 +58,7 @@ class VoTCViewModel(val repo : MyCCRepository)  {
     fun launchVoTCThread() {
         voTCModel.osVersion = Build.VERSION.SDK_INT.toString()
         voTCModel.appVersion = "3.5.2"
-        repo.getNetworkRepository().launchVoTCFeedbackThread(voTCModel)
+        repo.networkRepository.launchVoTCFeedbackThread(voTCModel)
     }
 
     companion object {

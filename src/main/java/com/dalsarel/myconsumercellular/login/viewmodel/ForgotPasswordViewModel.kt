@@ -11,7 +11,7 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
     val verifyValue = MutableLiveData<String>()
     val progressValue = MutableLiveData<Boolean>()
 
-    var phoneNumber = repo.getSharedPreferenceRepository().getServiceNumber()
+    var phoneNumber = repo.sharedPreferenceRepository.getServiceNumber()
     var retrievalOption = retriev_option_1
     var temporaryPassword = ""
     var newPassword = ""
@@ -52,7 +52,7 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
             retriev_option_2 -> RequestPasswordRequest(0, phoneNumber)
             else -> null
         }?.let {
-            repo.getNetworkRepository()
+            repo.networkRepository
                 .launchRequestTempPassword(it)
         }
     }
@@ -72,7 +72,7 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
             verify_option_3 -> request.verifyid = 1
         }
 
-        repo.getNetworkRepository().launchResetPassword(request)
+        repo.networkRepository.launchResetPassword(request)
     }
 
     // The temporary password is the text starting four characters after the first '&'.

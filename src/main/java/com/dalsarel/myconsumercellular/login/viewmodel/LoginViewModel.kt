@@ -30,11 +30,11 @@ class LoginViewModel(
         autoLogin: Boolean
     ) {
         val firstTimeLoginForThisAccount =
-            !serviceNumber.equals(repo.getSharedPreferenceRepository().getServiceNumber())
-        repo.getSharedPreferenceRepository().setFirstTimeFingerprintScreen(firstTimeLoginForThisAccount)
-        repo.getSharedPreferenceRepository().setServiceNumber(serviceNumber)
-        repo.getSharedPreferenceRepository().setPassword(password)
-        repo.getSharedPreferenceRepository().setAutoLogin(autoLogin)
-        repo.getNetworkRepository().launchLoginThread(serviceNumber, password)
+            !serviceNumber.equals(repo.sharedPreferenceRepository.getServiceNumber())
+        repo.sharedPreferenceRepository.setFirstTimeFingerprintScreen(firstTimeLoginForThisAccount)
+        repo.sharedPreferenceRepository.setServiceNumber(serviceNumber)
+        repo.sharedPreferenceRepository.setPassword(password)
+        repo.sharedPreferenceRepository.setAutoLogin(autoLogin)
+        repo.networkRepository.launchLoginThread(serviceNumber, password)
     }
 }

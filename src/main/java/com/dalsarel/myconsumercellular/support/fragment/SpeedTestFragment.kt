@@ -59,7 +59,7 @@ class SpeedTestFragment : Fragment() {
             }
         }
 
-        repo.getNetworkRepository().speedTestMutableLiveData.observe(this, Observer<Double> { megaBits ->
+        repo.networkRepository.speedTestMutableLiveData.observe(this, Observer<Double> { megaBits ->
             if (megaBits != null) {
                 speedTestViewModel.setSpeedTest(megaBits)
                 setSpeedBar()
@@ -70,7 +70,7 @@ class SpeedTestFragment : Fragment() {
             }
         })
 
-        repo.getNetworkRepository().errorResponseMutableLiveData.observe(this, Observer<ErrorResponse> {
+        repo.networkRepository.errorResponseMutableLiveData.observe(this, Observer<ErrorResponse> {
             if(it != null) showErrorMessage(context!!.getString(R.string.speed_test_no_success))
         })
 
@@ -82,8 +82,8 @@ class SpeedTestFragment : Fragment() {
         // LiveData hands its last value to an observer once it becomes active. Clearing both
         // values here stops a result or error from an earlier visit from showing again, and the
         // observers skip null.
-        repo.getNetworkRepository().speedTestMutableLiveData.value = null
-        repo.getNetworkRepository().errorResponseMutableLiveData.value = null
+        repo.networkRepository.speedTestMutableLiveData.value = null
+        repo.networkRepository.errorResponseMutableLiveData.value = null
     }
 
     private fun startSpeedTest() {
@@ -101,7 +101,7 @@ class SpeedTestFragment : Fragment() {
         // Runs up to three measurements in a row before reporting success
         if (speedTestViewModel.counter < 3 && speedTestViewModel.getState() == 1) {
             speedTestViewModel.incrementCounter()
-            repo.getNetworkRepository().launchSpeedTestThread(speedTestViewModel.speedTestSizeOffCounters)
+            repo.networkRepository.launchSpeedTestThread(speedTestViewModel.speedTestSizeOffCounters)
         } else {
             BasicAlertDialog(context, object : AlertDialogInterface {
                 override fun okCallback(dialog: DialogInterface) {
@@ -129,7 +129,7 @@ class SpeedTestFragment : Fragment() {
                 dialog.dismiss()
                 // Clearing the error value keeps this dialog from reopening when the observer
                 // becomes active again.
-                repo.getNetworkRepository().errorResponseMutableLiveData.value = null
+                repo.networkRepository.errorResponseMutableLiveData.value = null
             }
         }, "Error", msg).showDialog()
 

@@ -54,12 +54,12 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
      * Read once when the model is built. Later changes to the stored service number are not seen
      * by the requests below.
      */
-    val serviceNumber = getShared().serviceNumber
+    val serviceNumber = shared.serviceNumber
 
     private fun getVoiceMail(): String? {
         // Returns "" rather than null when there is no voicemail data or no number.
-        return if (getNetwork().voiceMailLiveData.value != null && getNetwork().voiceMailLiveData.value!!.serviceNumber != null) {
-            getNetwork().voiceMailLiveData.value!!.serviceNumber
+        return if (network.voiceMailLiveData.value != null && network.voiceMailLiveData.value!!.serviceNumber != null) {
+            network.voiceMailLiveData.value!!.serviceNumber
         } else {
             ""
         }
@@ -106,7 +106,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
             override fun okCallback(dialog: DialogInterface) {
                 val request = FAQRequest.BaseRequest()
                 request.serviceNumber = serviceNumber
-                getNetwork().launchResetVoicemailPinThread(request)
+                network.launchResetVoicemailPinThread(request)
             }
 
             override fun cancelCallback(dialog: DialogInterface) {
@@ -118,14 +118,14 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     fun launchZoomChat(view: View) {
         val intent = Intent(view.context, ChatActivity::class.java)
         (getActivity(view))!!.startActivity(intent)
-        getFirebase().sendChat()
+        firebase.sendChat()
     }
 
     fun launchChatHours(view: View) {
         val dialog = ChatUnavailableDialog.newInstance()
         (getActivity(view)?.supportFragmentManager)?.let {
                 dialog.show(it, "chat_unavailable")
-            } ?: getNetwork().setError(0, 0)
+            } ?: network.setError(0, 0)
     }
 
     fun launchVoiceMail(view: View) {
@@ -214,7 +214,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
             override fun okCallback(dialog: DialogInterface) {
                 val request = FAQRequest.BaseRequest()
                 request.serviceNumber = serviceNumber
-                getNetwork().launchTestTextThread(request)
+                network.launchTestTextThread(request)
             }
 
             override fun cancelCallback(dialog: DialogInterface) {
@@ -228,7 +228,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
             override fun okCallback(dialog: DialogInterface) {
                 val request = FAQRequest.BaseRequest()
                 request.serviceNumber = serviceNumber
-                getNetwork().launchSynchronizeFeatureThread(request)
+                network.launchSynchronizeFeatureThread(request)
             }
 
             override fun cancelCallback(dialog: DialogInterface) {
@@ -240,9 +240,9 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     private fun launchChangePlan(view: View) {
         // With no rate plan info, the code falls back to 0. The user then goes straight to
         // ChangePlanActivity, and the dialog is skipped.
-        val statusCode = (getNetwork().ratePlanInfoResponseMutableLiveData.value as IRatePlanInfo?)?.ratePlanMsgCode() ?: 0
-        val msg = getNetwork().ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg().getMessageBody()
-        val title = view.context.getMessageTitle(getNetwork().ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg(), true)
+        val statusCode = (network.ratePlanInfoResponseMutableLiveData.value as IRatePlanInfo?)?.ratePlanMsgCode() ?: 0
+        val msg = network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg().getMessageBody()
+        val title = view.context.getMessageTitle(network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg(), true)
 
 
         // The dialog is shown only when there is both a positive code and a non-blank message.
@@ -281,21 +281,21 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     fun launchActivateServiceOnWeb(view: View) {
         // When the directory or its activation address is missing, an empty ErrorResponse is
         // posted instead of opening the web view.
-        if (getNetwork().directoryLiveData.value == null || getNetwork().directoryLiveData.value!!.activationWeb == null) {
+        if (network.directoryLiveData.value == null || network.directoryLiveData.value!!.activationWeb == null) {
             val error = ErrorResponse()
-            getNetwork().setError(error)
+            network.setError(error)
         } else {
-            val intent = WebViewActivity.getStartIntent(view.context, "https://" + getNetwork().directoryLiveData.value!!.activationWeb, true)
+            val intent = WebViewActivity.getStartIntent(view.context, "https://" + network.directoryLiveData.value!!.activationWeb, true)
             view.context.startActivity(intent)
         }
     }
 
     fun launchActivateServicePhone(view: View) {
-        if (getNetwork().directoryLiveData.value == null || getNetwork().directoryLiveData.value!!.activationServiceLine == null) {
+        if (network.directoryLiveData.value == null || network.directoryLiveData.value!!.activationServiceLine == null) {
             val error = ErrorResponse()
-            getNetwork().setError(error)
+            network.setError(error)
         } else {
-            val phone = getNetwork().directoryLiveData.value!!.activationServiceLine
+            val phone = network.directoryLiveData.value!!.activationServiceLine
             val d = Dialogs()
             val title = view.context.getString(R.string.Activate_Service_Title)
             d.showCallUsDialog(view.context, title, view.context.getString(R.string.Activate_Service_Msg), phone)
@@ -303,11 +303,11 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     }
 
     fun launchFAQWeb(view: View) {
-        if (getNetwork().directoryLiveData.value == null || getNetwork().directoryLiveData.value!!.supportFaqWeb == null) {
+        if (network.directoryLiveData.value == null || network.directoryLiveData.value!!.supportFaqWeb == null) {
             val error = ErrorResponse()
-            getNetwork().setError(error)
+            network.setError(error)
         } else {
-            val intent = WebViewActivity.getStartIntent(view.context, "https://" + getNetwork().directoryLiveData.value!!.supportFaqWeb, true)
+            val intent = WebViewActivity.getStartIntent(view.context, "https://" + network.directoryLiveData.value!!.supportFaqWeb, true)
             view.context.startActivity(intent)
         }
     }
@@ -332,7 +332,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     fun launchFeatureThread() {
         val request = FAQRequest.BaseRequest()
         request.serviceNumber = serviceNumber
-        getNetwork().launchFeaturesThread(request)
+        network.launchFeaturesThread(request)
     }
 
     fun launchSetFeatureThread(obj: FAQResponse.FeaturesObject, callback: NetworkCallback) {
@@ -354,7 +354,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
                 serviceNumber = this@SupportHandlerModel.serviceNumber
             })
         }
-        getNetwork().launchSetFeaturesThread(list, callback)
+        network.launchSetFeaturesThread(list, callback)
     }
 
 
@@ -441,10 +441,10 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     }
 
     fun firebaseReportTopAction(category: QuestionResponse.QuestionCategories, questionId: Int) {
-        getFirebase().sendTopAction(category, questionId.toString())
+        firebase.sendTopAction(category, questionId.toString())
     }
 
     fun firebaseReportQuestion(id: Int) {
-        getFirebase().sendQuestion(id.toString())
+        firebase.sendQuestion(id.toString())
     }
 }
