@@ -84,58 +84,58 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     var context: Context
 
     // observers
-    private val customerInfoResponseMutableLiveData: MutableLiveData<CustomerInfoResponse?> =
+    override val customerInfoResponseMutableLiveData: MutableLiveData<CustomerInfoResponse?> =
         MutableLiveData<CustomerInfoResponse?>()
-    private val billingInfoResponseMutableLiveData: MutableLiveData<IBillingInfo?> =
+    override val billingInfoResponseMutableLiveData: MutableLiveData<IBillingInfo?> =
         MutableLiveData<IBillingInfo?>()
-    private val plansInfoResponseMutableLiveData: MutableLiveData<PlansInfoResponse?> =
+    override val plansInfoResponseMutableLiveData: MutableLiveData<PlansInfoResponse?> =
         MutableLiveData<PlansInfoResponse?>()
-    private val ratePlanInfoResponseMutableLiveData: MutableLiveData<IRatePlanInfo?> =
+    override val ratePlanInfoResponseMutableLiveData: MutableLiveData<IRatePlanInfo?> =
         MutableLiveData<IRatePlanInfo?>()
-    private val lineUsageResponseMutableLiveData: MutableLiveData<List<LineInfo?>?> =
+    override val lineUsageResponseMutableLiveData: MutableLiveData<List<LineInfo?>?> =
         MutableLiveData<List<LineInfo?>?>()
-    private val chatResponseMutableLiveData: MutableLiveData<ChatInfo?> =
+    override val chatResponseMutableLiveData: MutableLiveData<ChatInfo?> =
         MutableLiveData<ChatInfo?>()
-    private val rsaInfoResponseMutableLiveData: MutableLiveData<RSAInfo?> =
+    override val rsaInfoResponseMutableLiveData: MutableLiveData<RSAInfo?> =
         MutableLiveData<RSAInfo?>()
-    private val aarpInfoResponseMutableLiveData: MutableLiveData<AarpInfo?> =
+    override val aarpInfoResponseMutableLiveData: MutableLiveData<AarpInfo?> =
         MutableLiveData<AarpInfo?>()
-    private val planChangeRequestMutableLiveData: MutableLiveData<PlanChangeRequest?> =
+    override val planChangeRequestMutableLiveData: MutableLiveData<PlanChangeRequest?> =
         MutableLiveData<PlanChangeRequest?>()
-    private val paymentResponseMutableLiveData: MutableLiveData<PaymentResponse?> =
+    override val paymentResponseMutableLiveData: MutableLiveData<PaymentResponse?> =
         MutableLiveData<PaymentResponse?>()
-    private val loginResponseMutableLiveData: MutableLiveData<LoginResponse?> =
+    override val loginResponseMutableLiveData: MutableLiveData<LoginResponse?> =
         MutableLiveData<LoginResponse?>()
-    private val questionResponseMutableLiveData: MutableLiveData<QuestionResponse?> =
+    override val questionResponseMutableLiveData: MutableLiveData<QuestionResponse?> =
         MutableLiveData<QuestionResponse?>()
-    private val answerResponseMutableLiveData: MutableLiveData<AnswerResponse?> =
+    override val answerResponseMutableLiveData: MutableLiveData<AnswerResponse?> =
         MutableLiveData<AnswerResponse?>()
-    private val e911AddressResponseMutableLiveData: MutableLiveData<E911AddressResponse?> =
+    override val e911AddressResponseMutableLiveData: MutableLiveData<E911AddressResponse?> =
         MutableLiveData<E911AddressResponse?>()
-    private val resetVoicemailPinMutableLiveData: MutableLiveData<ResetVoicemailPin?> =
+    override val resetVoicemailPinMutableLiveData: MutableLiveData<ResetVoicemailPin?> =
         MutableLiveData<ResetVoicemailPin?>()
-    private val voiceMailLiveData: MutableLiveData<BaseResponse?> =
+    override val voiceMailLiveData: MutableLiveData<BaseResponse?> =
         MutableLiveData<BaseResponse?>()
-    private val directoryLiveData: MutableLiveData<DirectoryResponse?> =
+    override val directoryLiveData: MutableLiveData<DirectoryResponse?> =
         MutableLiveData<DirectoryResponse?>()
-    private val featuresLiveData: MutableLiveData<Features?> = MutableLiveData<Features?>()
-    private val setFeaturesLiveData: MutableLiveData<Features?> = MutableLiveData<Features?>()
-    private val speedTestMutableLiveData: MutableLiveData<Double?> = MutableLiveData<Double?>()
-    private val testTextMutableLiveData: MutableLiveData<BaseResponse?> =
+    override val featuresLiveData: MutableLiveData<Features?> = MutableLiveData<Features?>()
+    override val setFeaturesLiveData: MutableLiveData<Features?> = MutableLiveData<Features?>()
+    override val speedTestMutableLiveData: MutableLiveData<Double?> = MutableLiveData<Double?>()
+    override val testTextMutableLiveData: MutableLiveData<BaseResponse?> =
         MutableLiveData<BaseResponse?>()
-    private val synchronizeFeatureMutableLiveData: MutableLiveData<BaseResponse?> =
+    override val synchronizeFeatureMutableLiveData: MutableLiveData<BaseResponse?> =
         MutableLiveData<BaseResponse?>()
-    private val ccGoCustomerAvailabilityLiveData: MutableLiveData<CCGoResponse?> =
+    override val ccGoCustomerAvailabilityLiveData: MutableLiveData<CCGoResponse?> =
         MutableLiveData<CCGoResponse?>()
     /**
      * One error holder is shared by every launch method. If two requests fail, the last error
      * posted wins.
      */
-    private val errorResponseMutableLiveData: MutableLiveData<ErrorResponse?> =
+    override val errorResponseMutableLiveData: MutableLiveData<ErrorResponse?> =
         MutableLiveData<ErrorResponse?>()
-    private val requestPasswordMutableLiveData: MutableLiveData<RequestPasswordResponse?> =
+    override val requestPasswordMutableLiveData: MutableLiveData<RequestPasswordResponse?> =
         MutableLiveData<RequestPasswordResponse?>()
-    private val resetPasswordMutableLiveData: MutableLiveData<ResetPasswordResponse?> =
+    override val resetPasswordMutableLiveData: MutableLiveData<ResetPasswordResponse?> =
         MutableLiveData<ResetPasswordResponse?>()
     /**
      * This field is public with no interface getter, so callers read it directly. Only
@@ -143,116 +143,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
      */
     val ccCompassMutableLiveData: MutableLiveData<CCCompassResponse?> =
         MutableLiveData<CCCompassResponse?>()
-    private val upgradePasswordMutableLiveData: MutableLiveData<UpgradeResponse?> =
+    override val upgradePasswordMutableLiveData: MutableLiveData<UpgradeResponse?> =
         MutableLiveData<UpgradeResponse?>()
-
-    override fun getCustomerInfoResponseMutableLiveData(): MutableLiveData<CustomerInfoResponse?> {
-        return customerInfoResponseMutableLiveData
-    }
-
-    override fun getBillingInfoResponseMutableLiveData(): MutableLiveData<IBillingInfo?> {
-        return billingInfoResponseMutableLiveData
-    }
-
-    override fun getPlansInfoResponseMutableLiveData(): MutableLiveData<PlansInfoResponse?> {
-        return plansInfoResponseMutableLiveData
-    }
-
-    override fun getRatePlanInfoResponseMutableLiveData(): MutableLiveData<IRatePlanInfo?> {
-        return ratePlanInfoResponseMutableLiveData
-    }
-
-    override fun getLineUsageResponseMutableLiveData(): MutableLiveData<List<LineInfo?>?> {
-        return lineUsageResponseMutableLiveData
-    }
-
-    override fun getChatResponseMutableLiveData(): MutableLiveData<ChatInfo?> {
-        return chatResponseMutableLiveData
-    }
-
-    override fun getRsaInfoResponseMutableLiveData(): MutableLiveData<RSAInfo?> {
-        return rsaInfoResponseMutableLiveData
-    }
-
-    override fun getAarpInfoResponseMutableLiveData(): MutableLiveData<AarpInfo?> {
-        return aarpInfoResponseMutableLiveData
-    }
-
-    override fun getPlanChangeRequestMutableLiveData(): MutableLiveData<PlanChangeRequest?> {
-        return planChangeRequestMutableLiveData
-    }
-
-    override fun getPaymentResponseMutableLiveData(): MutableLiveData<PaymentResponse?> {
-        return paymentResponseMutableLiveData
-    }
-
-    override fun getLoginResponseMutableLiveData(): MutableLiveData<LoginResponse?> {
-        return loginResponseMutableLiveData
-    }
-
-    override fun getQuestionResponseMutableLiveData(): MutableLiveData<QuestionResponse?> {
-        return questionResponseMutableLiveData
-    }
-
-    override fun getAnswerResponseMutableLiveData(): MutableLiveData<AnswerResponse?> {
-        return answerResponseMutableLiveData
-    }
-
-    override fun getE911AddressResponseMutableLiveData(): MutableLiveData<E911AddressResponse?> {
-        return e911AddressResponseMutableLiveData
-    }
-
-    override fun getResetVoicemailPinMutableLiveData(): MutableLiveData<ResetVoicemailPin?> {
-        return resetVoicemailPinMutableLiveData
-    }
-
-    override fun getVoiceMailLiveData(): MutableLiveData<BaseResponse?> {
-        return voiceMailLiveData
-    }
-
-    override fun getDirectoryLiveData(): MutableLiveData<DirectoryResponse?> {
-        return directoryLiveData
-    }
-
-    override fun getFeaturesLiveData(): MutableLiveData<Features?> {
-        return featuresLiveData
-    }
-
-    override fun getSetFeaturesLiveData(): MutableLiveData<Features?> {
-        return setFeaturesLiveData
-    }
-
-    override fun getSpeedTestMutableLiveData(): MutableLiveData<Double?> {
-        return speedTestMutableLiveData
-    }
-
-    override fun getTestTextMutableLiveData(): MutableLiveData<BaseResponse?> {
-        return testTextMutableLiveData
-    }
-
-    override fun getSynchronizeFeatureMutableLiveData(): MutableLiveData<BaseResponse?> {
-        return synchronizeFeatureMutableLiveData
-    }
-
-    override fun getCcGoCustomerAvailabilityLiveData(): MutableLiveData<CCGoResponse?> {
-        return ccGoCustomerAvailabilityLiveData
-    }
-
-    override fun getErrorResponseMutableLiveData(): MutableLiveData<ErrorResponse?> {
-        return errorResponseMutableLiveData
-    }
-
-    override fun getRequestPasswordMutableLiveData(): MutableLiveData<RequestPasswordResponse?> {
-        return requestPasswordMutableLiveData
-    }
-
-    override fun getResetPasswordMutableLiveData(): MutableLiveData<ResetPasswordResponse?> {
-        return resetPasswordMutableLiveData
-    }
-
-    override fun getUpgradePasswordMutableLiveData(): MutableLiveData<UpgradeResponse?> {
-        return upgradePasswordMutableLiveData
-    }
 
     /**
      * Called to determine if user device has internet access.

@@ -96,14 +96,14 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
 
         // Each dialog observer below ignores null and resets its LiveData to null on dismiss, so a
         // later observer does not show the same dialog again.
-        repo.networkRepository.getResetVoicemailPinMutableLiveData().observe(this, Observer {pin ->
+        repo.networkRepository.resetVoicemailPinMutableLiveData.observe(this, Observer {pin ->
             if(pin != null) {
                 Dialogs().showSuccessDialog(activity!!,
                     2001,
                     pin.voicemailPin,
                     object : OnSuccessDialogListener {
                         override fun onDismiss() {
-                            repo.networkRepository.getResetVoicemailPinMutableLiveData().setValue(null)
+                            repo.networkRepository.resetVoicemailPinMutableLiveData.setValue(null)
                         }
 
                         override fun onCancel() {
@@ -115,11 +115,11 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
                     })
             }
         })
-        repo.networkRepository.getTestTextMutableLiveData().observe(this, Observer { response ->
+        repo.networkRepository.testTextMutableLiveData.observe(this, Observer { response ->
             if(response != null) {
                 Dialogs().showSuccessDialog(activity!!, 2003, object : OnSuccessDialogListener{
                     override fun onDismiss() {
-                        repo.networkRepository.getTestTextMutableLiveData().setValue(null)
+                        repo.networkRepository.testTextMutableLiveData.setValue(null)
                     }
 
                     override fun onCancel() {
@@ -130,7 +130,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
                 })
             }
         })
-        repo.networkRepository.getSynchronizeFeatureMutableLiveData().observe(this, Observer { response ->
+        repo.networkRepository.synchronizeFeatureMutableLiveData.observe(this, Observer { response ->
             if (response != null) {
                 Dialogs().showSuccessDialog(activity!!,
                     2002,
@@ -141,7 +141,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
                             val baseRequest = FAQRequest.BaseRequest()
                             baseRequest.serviceNumber = response.serviceNumber
                             repo.networkRepository.launchResendOTAThread(baseRequest)
-                            repo.networkRepository.getSynchronizeFeatureMutableLiveData().setValue(
+                            repo.networkRepository.synchronizeFeatureMutableLiveData.setValue(
                                 null
                             )
                         }
