@@ -39,7 +39,7 @@ public class BottomNavigationBar extends BottomNavigationView {
      */
     public void initBar(final int index) {
         getMenu().getItem(index).setChecked(true);
-        setOnItemSelectedListener(item -> {
+        setOnNavigationItemSelectedListener(item -> {
             Intent intent = null;
 
             if ((item.getItemId() == R.id.home) && (index != 0)) {
