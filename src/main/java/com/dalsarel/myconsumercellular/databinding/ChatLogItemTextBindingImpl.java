@@ -113,20 +113,14 @@ public class ChatLogItemTextBindingImpl extends ChatLogItemTextBinding  {
                     chatItemMessage = chatItem.getMessage();
                 }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationText, chatItemMessage);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): chatItem
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

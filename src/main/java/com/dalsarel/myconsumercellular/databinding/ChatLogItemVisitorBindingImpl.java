@@ -113,20 +113,14 @@ public class ChatLogItemVisitorBindingImpl extends ChatLogItemVisitorBinding  {
                     messageMessage = message.getMessage();
                 }
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitorMessage, messageMessage);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): message
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -118,20 +118,14 @@ public class ChatLogItemWaitlistBindingImpl extends ChatLogItemWaitlistBinding  
                 // read String.valueOf(chatItem.position)
                 stringValueOfChatItemPosition = java.lang.String.valueOf(chatItemPosition);
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queuePosition, stringValueOfChatItemPosition);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): chatItem
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalsarel.myconsumercellular.R;
-
 public class ChatMainActivityBindingImpl extends ChatMainActivityBinding  {
 
     @Nullable
@@ -61,19 +59,13 @@ public class ChatMainActivityBindingImpl extends ChatMainActivityBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null bindings
+        flag 0 (0x1L): null
     flag mapping end*/
-    //end
 }
