@@ -9,12 +9,13 @@ import java.util.TimeZone
 
 /**
  * Date helpers for the API's date strings. Patterns may hold a bare T (yyyy-MM-ddTkk:mm:ss), read
- * as the literal letter. Every failure, a null string included, throws ExpParseToCalendar.
+ * as the literal letter, and z, read and written as an ISO offset (+00:00 or Z). Every failure, a
+ * null string included, throws ExpParseToCalendar.
  */
 object KTime {
 
     private fun formatter(format: String, timeZoneID: String?) =
-        SimpleDateFormat(format.replace("T", "'T'"), Locale.US).apply {
+        SimpleDateFormat(format.replace("T", "'T'").replace("z", "XXX"), Locale.US).apply {
             if (timeZoneID != null) timeZone = TimeZone.getTimeZone(timeZoneID)
         }
 
