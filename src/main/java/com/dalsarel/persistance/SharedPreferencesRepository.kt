@@ -152,7 +152,7 @@ class SharedPreferencesRepository(val context: Context) {
         return preferences.getString("ccCompassApp", "https://play.google.com/store/apps/details?id=com.example.compass") ?: ""
     }
 
-    fun getCustomerName(): String {
+    val customerName: String get() {
         return preferences.getString("CUSTOMER_NAME", "") ?: ""
     }
 
@@ -164,7 +164,7 @@ class SharedPreferencesRepository(val context: Context) {
         return preferences.getBoolean("GP_CUSTOMER", false)
     }
 
-    fun getAutoLogin(): Boolean {
+    val autoLogin: Boolean get() {
         return preferences.getBoolean("AUTO_LOGIN", false)
     }
 
@@ -173,7 +173,7 @@ class SharedPreferencesRepository(val context: Context) {
         return preferences.getString("SERVICE_NUMBER", "")!!.replace(regex,"")
     }
 
-    fun getPassword(): String {
+    val password: String get() {
         return preferences.getString("PASSWORD", "") ?: ""
     }
 
@@ -186,7 +186,7 @@ class SharedPreferencesRepository(val context: Context) {
         }
     }
 
-    fun getMetaDataNeeded(): Boolean {
+    val metaDataNeeded: Boolean get() {
         val calendar = Calendar.getInstance()
         return preferences.getLong("METRICS_AGE", 0) < calendar.getTimeInMillis()
     }
@@ -195,12 +195,12 @@ class SharedPreferencesRepository(val context: Context) {
         return preferences.getBoolean("E911",false)
     }
 
-    fun getFingerprint(): Boolean {
+    val fingerprint: Boolean get() {
         val token = getAccessToken()
         return preferences.getBoolean("IsFingerPrintEnabled", false) && token.getAccessToken().isNotEmpty()
     }
 
-    fun getFirstTimeFingerprintScreen(): Boolean {
+    val firstTimeFingerprintScreen: Boolean get() {
         return preferences.getBoolean("SkipFingerprintScreenNumber", true)
     }
 
@@ -240,19 +240,19 @@ class SharedPreferencesRepository(val context: Context) {
         return preferences.getInt("VOTC_LOGIN_KEY", 0)
     }
 
-    fun getMainServiceLine() : String{
+    val mainServiceLine: String get() {
         return preferences.getString("mainServiceLine", context.getString(R.string.TOLL_FREE_PHONE)) ?: ""
     }
 
-    fun getRsaServiceLine() : String{
+    val rsaServiceLine: String get() {
         return preferences.getString("rsaServiceLine", context.getString(R.string.RSA_PHONE)) ?: ""
     }
 
-    fun getTestCallLine() : String {
+    val testCallLine: String get() {
         return preferences.getString("testCallLine", "18005550100") ?: ""
     }
 
-    fun getHomeSiteWeb(): String {
+    val homeSiteWeb: String get() {
         return preferences.getString("homeSiteWeb", "https://www.carrier.example/") ?: ""
     }
 }

@@ -145,7 +145,7 @@ class ChangePlanActivity : AppCompatActivity(), CustomDialog.CustomDialogListene
             connectPlanAdapter.getSelectedPlan()?.also {
                 // The total shown is the plan total plus the line fee; e.g. a 25.00 total and a
                 // 20.00 line fee show "$45.00".
-                setupMonthlyChargersAfterConnectPlanSelection(it, connectPlanAdapter.getLineFee())
+                setupMonthlyChargersAfterConnectPlanSelection(it, connectPlanAdapter.lineFee)
             }
         }
     }
@@ -235,7 +235,7 @@ class ChangePlanActivity : AppCompatActivity(), CustomDialog.CustomDialogListene
 
         // The line fee is stored on the adapter because item clicks read it back through
         // getLineFee().
-        connectPlanAdapter.setLineFee(plansInfoResponse.baseLineFee)
+        connectPlanAdapter.lineFee = plansInfoResponse.baseLineFee
         connectPlanAdapter.setPlans(dataPlans)
     }
 

@@ -67,7 +67,7 @@ class ChatActivity : AppCompatActivity(), PreChatFragment.PreChatListener {
 
     private fun initPreChat() {
         chatViewModel.preChat.phoneNumber = repo.sharedPreferenceRepository.getServiceNumber()
-        chatViewModel.preChat.name = repo.sharedPreferenceRepository.getCustomerName()
+        chatViewModel.preChat.name = repo.sharedPreferenceRepository.customerName
         chatViewModel.preChat.email = repo.sharedPreferenceRepository.getEmail()
         // The confirmation reports through exitChat, and only true leaves the screen.
         chatViewModel.exitChat.observe(this, Observer {

@@ -64,6 +64,13 @@ public class ChatLogItemEmptyBindingImpl extends ChatLogItemEmptyBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings return false after the first pass.

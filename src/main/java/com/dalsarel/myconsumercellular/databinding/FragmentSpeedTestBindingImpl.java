@@ -83,6 +83,13 @@ public class FragmentSpeedTestBindingImpl extends FragmentSpeedTestBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag, so hasPendingBindings turns false after one pass.

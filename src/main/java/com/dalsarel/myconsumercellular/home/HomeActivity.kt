@@ -61,14 +61,14 @@ class HomeActivity : AppCompatActivity() {
         dataMyCC.networkRepository.customerInfoResponseMutableLiveData.observe(this, { customerInfoResponse ->
             customerInfoResponse?.let {
                 // customer type 20 marks an AARP customer
-                dataMyCC.sharedPreferenceRepository.aarpCustomer = (it.customerType == 20)
-                dataMyCC.sharedPreferenceRepository.isGrandpadCustomer = it.isGrandPad
-                dataMyCC.sharedPreferenceRepository.e911Flag = it.isE911Line
+                dataMyCC.sharedPreferenceRepository.setAarpCustomer(it.customerType == 20)
+                dataMyCC.sharedPreferenceRepository.setGrandpadCustomer(it.isGrandPad)
+                dataMyCC.sharedPreferenceRepository.setE911Flag(it.isE911Line)
                 dataMyCC.sharedPreferenceRepository.setCustomerName("${customerInfoResponse.firstName} ${customerInfoResponse.lastName}")
             } ?: run {
                 // A null response resets only the AARP flag; the other stored customer fields keep
                 // their earlier values.
-                dataMyCC.sharedPreferenceRepository.aarpCustomer = false
+                dataMyCC.sharedPreferenceRepository.setAarpCustomer(false)
             }
         })
         // Rate plan, billing and line usage updates each rebuild the template, so it follows
@@ -84,7 +84,7 @@ class HomeActivity : AppCompatActivity() {
                 billingResponse
             )
                 homeViewModel?.refreshTemplate(applicationContext)
-                dataMyCC.sharedPreferenceRepository.email = billingResponse.email
+                dataMyCC.sharedPreferenceRepository.setEmail(billingResponse.email)
         })
         dataMyCC.networkRepository.lineUsageResponseMutableLiveData.observe(this, { lineUsageResponse ->
             lineUsageResponse?.let {

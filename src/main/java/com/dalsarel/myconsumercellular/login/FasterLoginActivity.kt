@@ -36,7 +36,7 @@ class FasterLoginActivity: AppCompatActivity() {
 
     fun launchHomeActivity() {
         // Both skip and success clear this, so the screen is not offered again.
-        repo.sharedPreferenceRepository.firstTimeFingerprintScreen = false
+        repo.sharedPreferenceRepository.setFirstTimeFingerprintScreen(false)
         val intent = Intent(this, HomeActivity::class.java).apply {
             // Clearing the task keeps Back from returning to this screen.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -45,7 +45,7 @@ class FasterLoginActivity: AppCompatActivity() {
     }
 
     fun authenticationSuccess(){
-        repo.sharedPreferenceRepository.fingerprint = true
+        repo.sharedPreferenceRepository.setFingerprint(true)
         launchHomeActivity()
     }
 }

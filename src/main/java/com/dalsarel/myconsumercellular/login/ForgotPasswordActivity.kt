@@ -146,7 +146,7 @@ class ForgotPasswordActivity: AppCompatActivity(),
         // data.
         val isTempLogin = intent.getBooleanExtra("TEMPLOGIN",false)
         if(isTempLogin){
-            forgotPasswordViewModel.setTemporaryPassword(repo.sharedPreferenceRepository.password)
+            forgotPasswordViewModel.temporaryPassword = repo.sharedPreferenceRepository.password
             launchResetPassword()
         }else if(data == null){
             launchForgotPassword()

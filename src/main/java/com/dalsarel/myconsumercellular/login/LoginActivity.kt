@@ -82,7 +82,7 @@ class LoginActivity : AppCompatActivity() {
             }
 
         //Prefill the phone number stored in shared preferences
-        activityLoginBinding.loginScreenPhoneInput.setText(repo.sharedPreferenceRepository.serviceNumber)
+        activityLoginBinding.loginScreenPhoneInput.setText(repo.sharedPreferenceRepository.getServiceNumber())
 
 
             setPersistance()
@@ -150,7 +150,7 @@ class LoginActivity : AppCompatActivity() {
                     // A biometric login reuses the stored number and password and passes false
                     // where submitLogin passes the auto-login switch state.
                     loginViewModel?.executeLogin(
-                        repo.sharedPreferenceRepository.serviceNumber,
+                        repo.sharedPreferenceRepository.getServiceNumber(),
                         repo.sharedPreferenceRepository.password,
                         false,
                     )

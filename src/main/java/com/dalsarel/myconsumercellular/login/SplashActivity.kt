@@ -50,7 +50,7 @@ class SplashActivity : AppCompatActivity() {
         // Auto login runs only when fingerprint is off, the device is online and the saved
         // autoLogin flag is set. Every other case goes straight to the login screen.
         if (!repo.sharedPreferenceRepository.fingerprint && AutoLogin()) {
-            repo.networkRepository.launchLoginThread(repo.sharedPreferenceRepository.serviceNumber, repo.sharedPreferenceRepository.password)
+            repo.networkRepository.launchLoginThread(repo.sharedPreferenceRepository.getServiceNumber(), repo.sharedPreferenceRepository.password)
         } else {
             LaunchLoginActivity()
         }

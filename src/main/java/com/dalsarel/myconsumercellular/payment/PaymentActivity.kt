@@ -186,8 +186,8 @@ class PaymentActivity : AppCompatActivity() {
     }
 
     fun paymentSubmit(view: View) {
-        if (paymentViewModel.getPaymentTypeECheck()) {
-            val eCheckMsg = getString(if (paymentViewModel.getECheckAuthorizeMessage()) R.string.payEcheckAutopay else R.string.payEcheckNoAutopay)
+        if (paymentViewModel.paymentTypeECheck) {
+            val eCheckMsg = getString(if (paymentViewModel.eCheckAuthorizeMessage) R.string.payEcheckAutopay else R.string.payEcheckNoAutopay)
             BasicAlertDialog(
                 view.context,
                 object : AlertDialogInterface {

@@ -126,16 +126,16 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     }
 
     val isPaymentAllowed: Boolean
-        get() = errorCheckUtil.isBalanceValid && errorCheckUtil.isCustomAmountValid && errorCheckUtil.isEBillingValid && errorCheckUtil.isPaymentStateSelected
+        get() = errorCheckUtil.isBalanceValid() && errorCheckUtil.isCustomAmountValid() && errorCheckUtil.isEBillingValid() && errorCheckUtil.isPaymentStateSelected()
 
     val isBillingAllowed: Boolean
-        get() = errorCheckUtil.isAddressValid && errorCheckUtil.isCityValid && errorCheckUtil.isStateValid && errorCheckUtil.isZipValid
+        get() = errorCheckUtil.isAddressValid() && errorCheckUtil.isCityValid() && errorCheckUtil.isStateValid() && errorCheckUtil.isZipValid()
 
     val isNewECheckPaymentAllowed: Boolean
-        get() = errorCheckUtil.isAccountNumValid && errorCheckUtil.isRoutingNumValid && errorCheckUtil.isBankNameValid && errorCheckUtil.isAccountNameValid
+        get() = errorCheckUtil.isAccountNumValid() && errorCheckUtil.isRoutingNumValid() && errorCheckUtil.isBankNameValid() && errorCheckUtil.isAccountNameValid()
 
     val isCardPaymentAllowed: Boolean
-        get() = errorCheckUtil.isCardNumberValid && errorCheckUtil.isMonthValid && errorCheckUtil.isYearValid && errorCheckUtil.isCcvValid
+        get() = errorCheckUtil.isCardNumberValid() && errorCheckUtil.isMonthValid() && errorCheckUtil.isYearValid() && errorCheckUtil.isCcvValid()
 
     // Payment choice 1 pays the amount entered by the user, anything else pays the amount due
     private val balanceToPay: String

@@ -70,7 +70,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     }
 
     private fun setupFingerprintPreferenceSwitch() {
-        fingerprintSwitchPreference?.isChecked = repo.sharedPreferenceRepository.getFingerprint()
+        fingerprintSwitchPreference?.isChecked = repo.sharedPreferenceRepository.fingerprint
 
         // Below API 23 the switch is still shown with its saved value but cannot be changed.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -170,7 +170,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         }
         // Re-read the stored flag so the switch shows what is saved, not the requested newValue;
         // success or failure later overwrites it.
-        val fingerPrint = repo.sharedPreferenceRepository.getFingerprint()
+        val fingerPrint = repo.sharedPreferenceRepository.fingerprint
         fingerprintSwitchPreference!!.isChecked=fingerPrint
     }
 
@@ -195,11 +195,11 @@ class SettingsFragment : PreferenceFragmentCompat() {
     }
 
     private fun visitWebsite(context: Context) {
-        var site: String? = repo.sharedPreferenceRepository.getHomeSiteWeb()
+        var site: String? = repo.sharedPreferenceRepository.homeSiteWeb
         if (site!!.startsWith("http", ignoreCase = true)) {
-            site = repo.sharedPreferenceRepository.getHomeSiteWeb()
+            site = repo.sharedPreferenceRepository.homeSiteWeb
         } else {
-            site = "https://" + repo.sharedPreferenceRepository.getHomeSiteWeb()
+            site = "https://" + repo.sharedPreferenceRepository.homeSiteWeb
         }
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(site)))
     }

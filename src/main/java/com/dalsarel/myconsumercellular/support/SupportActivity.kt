@@ -138,7 +138,7 @@ class SupportActivity : AppCompatActivity(), SupportHandlerModel.SupportLauncher
     }
 
     fun launchFAQ(id: Int) {
-        supportViewModel.setSelectedItem(id)
+        supportViewModel.selectedItem = id
 
         val fragment = FAQFragment()
         val fragmentManager = supportFragmentManager

@@ -27,7 +27,7 @@ class WebViewActivity : AppCompatActivity() {
             WebViewManager.setupWebView(findViewById(R.id.webview), this, this)
             // Log the user in through a POST, then redirect to the requested page
             redirectUrl?.let {
-                val body = String.format(REDIRECT_FORMAT, URLEncoder.encode(it, "UTF-8"), repo.sharedPreferenceRepository.getServiceNumber(), repo.sharedPreferenceRepository.getPassword())
+                val body = String.format(REDIRECT_FORMAT, URLEncoder.encode(it, "UTF-8"), repo.sharedPreferenceRepository.getServiceNumber(), repo.sharedPreferenceRepository.password)
                 findViewById<WebView>(R.id.webview).postUrl("https://account.example/login", body.toByteArray())
             }
         } else {

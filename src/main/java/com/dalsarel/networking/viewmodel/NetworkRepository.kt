@@ -84,67 +84,67 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     var context: Context
 
     // observers
-    override val customerInfoResponseMutableLiveData: MutableLiveData<CustomerInfoResponse?> =
-        MutableLiveData<CustomerInfoResponse?>()
-    override val billingInfoResponseMutableLiveData: MutableLiveData<IBillingInfo?> =
-        MutableLiveData<IBillingInfo?>()
-    override val plansInfoResponseMutableLiveData: MutableLiveData<PlansInfoResponse?> =
-        MutableLiveData<PlansInfoResponse?>()
-    override val ratePlanInfoResponseMutableLiveData: MutableLiveData<IRatePlanInfo?> =
-        MutableLiveData<IRatePlanInfo?>()
-    override val lineUsageResponseMutableLiveData: MutableLiveData<List<LineInfo?>?> =
-        MutableLiveData<List<LineInfo?>?>()
-    override val chatResponseMutableLiveData: MutableLiveData<ChatInfo?> =
-        MutableLiveData<ChatInfo?>()
-    override val rsaInfoResponseMutableLiveData: MutableLiveData<RSAInfo?> =
-        MutableLiveData<RSAInfo?>()
-    override val aarpInfoResponseMutableLiveData: MutableLiveData<AarpInfo?> =
-        MutableLiveData<AarpInfo?>()
-    override val planChangeRequestMutableLiveData: MutableLiveData<PlanChangeRequest?> =
-        MutableLiveData<PlanChangeRequest?>()
-    override val paymentResponseMutableLiveData: MutableLiveData<PaymentResponse?> =
-        MutableLiveData<PaymentResponse?>()
-    override val loginResponseMutableLiveData: MutableLiveData<LoginResponse?> =
-        MutableLiveData<LoginResponse?>()
-    override val questionResponseMutableLiveData: MutableLiveData<QuestionResponse?> =
-        MutableLiveData<QuestionResponse?>()
-    override val answerResponseMutableLiveData: MutableLiveData<AnswerResponse?> =
-        MutableLiveData<AnswerResponse?>()
-    override val e911AddressResponseMutableLiveData: MutableLiveData<E911AddressResponse?> =
-        MutableLiveData<E911AddressResponse?>()
-    override val resetVoicemailPinMutableLiveData: MutableLiveData<ResetVoicemailPin?> =
-        MutableLiveData<ResetVoicemailPin?>()
-    override val voiceMailLiveData: MutableLiveData<BaseResponse?> =
-        MutableLiveData<BaseResponse?>()
-    override val directoryLiveData: MutableLiveData<DirectoryResponse?> =
-        MutableLiveData<DirectoryResponse?>()
-    override val featuresLiveData: MutableLiveData<Features?> = MutableLiveData<Features?>()
-    override val setFeaturesLiveData: MutableLiveData<Features?> = MutableLiveData<Features?>()
-    override val speedTestMutableLiveData: MutableLiveData<Double?> = MutableLiveData<Double?>()
-    override val testTextMutableLiveData: MutableLiveData<BaseResponse?> =
-        MutableLiveData<BaseResponse?>()
-    override val synchronizeFeatureMutableLiveData: MutableLiveData<BaseResponse?> =
-        MutableLiveData<BaseResponse?>()
-    override val ccGoCustomerAvailabilityLiveData: MutableLiveData<CCGoResponse?> =
-        MutableLiveData<CCGoResponse?>()
+    override val customerInfoResponseMutableLiveData: MutableLiveData<CustomerInfoResponse> =
+        MutableLiveData<CustomerInfoResponse>()
+    override val billingInfoResponseMutableLiveData: MutableLiveData<IBillingInfo> =
+        MutableLiveData<IBillingInfo>()
+    override val plansInfoResponseMutableLiveData: MutableLiveData<PlansInfoResponse> =
+        MutableLiveData<PlansInfoResponse>()
+    override val ratePlanInfoResponseMutableLiveData: MutableLiveData<IRatePlanInfo> =
+        MutableLiveData<IRatePlanInfo>()
+    override val lineUsageResponseMutableLiveData: MutableLiveData<List<LineInfo>> =
+        MutableLiveData<List<LineInfo>>()
+    override val chatResponseMutableLiveData: MutableLiveData<ChatInfo> =
+        MutableLiveData<ChatInfo>()
+    override val rsaInfoResponseMutableLiveData: MutableLiveData<RSAInfo> =
+        MutableLiveData<RSAInfo>()
+    override val aarpInfoResponseMutableLiveData: MutableLiveData<AarpInfo> =
+        MutableLiveData<AarpInfo>()
+    override val planChangeRequestMutableLiveData: MutableLiveData<PlanChangeRequest> =
+        MutableLiveData<PlanChangeRequest>()
+    override val paymentResponseMutableLiveData: MutableLiveData<PaymentResponse> =
+        MutableLiveData<PaymentResponse>()
+    override val loginResponseMutableLiveData: MutableLiveData<LoginResponse> =
+        MutableLiveData<LoginResponse>()
+    override val questionResponseMutableLiveData: MutableLiveData<QuestionResponse> =
+        MutableLiveData<QuestionResponse>()
+    override val answerResponseMutableLiveData: MutableLiveData<AnswerResponse> =
+        MutableLiveData<AnswerResponse>()
+    override val e911AddressResponseMutableLiveData: MutableLiveData<E911AddressResponse> =
+        MutableLiveData<E911AddressResponse>()
+    override val resetVoicemailPinMutableLiveData: MutableLiveData<ResetVoicemailPin> =
+        MutableLiveData<ResetVoicemailPin>()
+    override val voiceMailLiveData: MutableLiveData<BaseResponse> =
+        MutableLiveData<BaseResponse>()
+    override val directoryLiveData: MutableLiveData<DirectoryResponse> =
+        MutableLiveData<DirectoryResponse>()
+    override val featuresLiveData: MutableLiveData<Features> = MutableLiveData<Features>()
+    override val setFeaturesLiveData: MutableLiveData<Features> = MutableLiveData<Features>()
+    override val speedTestMutableLiveData: MutableLiveData<Double> = MutableLiveData<Double>()
+    override val testTextMutableLiveData: MutableLiveData<BaseResponse> =
+        MutableLiveData<BaseResponse>()
+    override val synchronizeFeatureMutableLiveData: MutableLiveData<BaseResponse> =
+        MutableLiveData<BaseResponse>()
+    override val ccGoCustomerAvailabilityLiveData: MutableLiveData<CCGoResponse> =
+        MutableLiveData<CCGoResponse>()
     /**
      * One error holder is shared by every launch method. If two requests fail, the last error
      * posted wins.
      */
-    override val errorResponseMutableLiveData: MutableLiveData<ErrorResponse?> =
-        MutableLiveData<ErrorResponse?>()
-    override val requestPasswordMutableLiveData: MutableLiveData<RequestPasswordResponse?> =
-        MutableLiveData<RequestPasswordResponse?>()
-    override val resetPasswordMutableLiveData: MutableLiveData<ResetPasswordResponse?> =
-        MutableLiveData<ResetPasswordResponse?>()
+    override val errorResponseMutableLiveData: MutableLiveData<ErrorResponse> =
+        MutableLiveData<ErrorResponse>()
+    override val requestPasswordMutableLiveData: MutableLiveData<RequestPasswordResponse> =
+        MutableLiveData<RequestPasswordResponse>()
+    override val resetPasswordMutableLiveData: MutableLiveData<ResetPasswordResponse> =
+        MutableLiveData<ResetPasswordResponse>()
     /**
      * This field is public with no interface getter, so callers read it directly. Only
      * launchCCCompassThread writes it.
      */
     val ccCompassMutableLiveData: MutableLiveData<CCCompassResponse?> =
         MutableLiveData<CCCompassResponse?>()
-    override val upgradePasswordMutableLiveData: MutableLiveData<UpgradeResponse?> =
-        MutableLiveData<UpgradeResponse?>()
+    override val upgradePasswordMutableLiveData: MutableLiveData<UpgradeResponse> =
+        MutableLiveData<UpgradeResponse>()
 
     /**
      * Called to determine if user device has internet access.
@@ -172,8 +172,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         // sends two requests, and whichever finishes last sets the value.
         GetPlansThread(
             context,
-            getPlansInfoResponseMutableLiveData(),
-            getErrorResponseMutableLiveData()
+            plansInfoResponseMutableLiveData,
+            errorResponseMutableLiveData
         ).start()
     }
 
@@ -181,8 +181,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         ChangePlansThread(
             context,
             request,
-            getPlanChangeRequestMutableLiveData(),
-            getErrorResponseMutableLiveData()
+            planChangeRequestMutableLiveData,
+            errorResponseMutableLiveData
         ).start()
     }
 
@@ -190,8 +190,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         MakePaymentThread(
             context,
             request,
-            getPaymentResponseMutableLiveData(),
-            getErrorResponseMutableLiveData()
+            paymentResponseMutableLiveData,
+            errorResponseMutableLiveData
         ).start()
     }
 
@@ -203,8 +203,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         CardPaymentThread(
             context,
             request,
-            getPaymentResponseMutableLiveData(),
-            getErrorResponseMutableLiveData()
+            paymentResponseMutableLiveData,
+            errorResponseMutableLiveData
         ).start()
     }
 
@@ -212,39 +212,39 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         ECheckPaymentThread(
             context,
             request,
-            getPaymentResponseMutableLiveData(),
-            getErrorResponseMutableLiveData()
+            paymentResponseMutableLiveData,
+            errorResponseMutableLiveData
         ).start()
     }
 
     override fun launchCustomerThread() {
         // No error LiveData is passed, so a failed customer request does not reach the shared
         // error observers.
-        GetCustomerThread(context, getCustomerInfoResponseMutableLiveData()).start()
+        GetCustomerThread(context, customerInfoResponseMutableLiveData).start()
     }
 
     override fun launchGetRatePlanThread() {
-        GetRatePlanThread(context, getRatePlanInfoResponseMutableLiveData()).start()
+        GetRatePlanThread(context, ratePlanInfoResponseMutableLiveData).start()
     }
 
     override fun launchBillingThread() {
         GetBillingThread(
-            context, getBillingInfoResponseMutableLiveData(),
-            getErrorResponseMutableLiveData()
+            context, billingInfoResponseMutableLiveData,
+            errorResponseMutableLiveData
         ).start()
     }
 
     override fun launchLineUsageThread() {
-        GetLineUsage(context, getLineUsageResponseMutableLiveData()).start()
+        GetLineUsage(context, lineUsageResponseMutableLiveData).start()
     }
 
     override fun launchChatThread() {
         // The no-argument form always requests with persistence set to true.
-        GetChatThread(context, true, getChatResponseMutableLiveData()).start()
+        GetChatThread(context, true, chatResponseMutableLiveData).start()
     }
 
     override fun launchChatThread(persistance: Boolean) {
-        GetChatThread(context, persistance, getChatResponseMutableLiveData()).start()
+        GetChatThread(context, persistance, chatResponseMutableLiveData).start()
     }
 
     override fun launchLoginThread(serviceNumber: String, password: String) {
@@ -254,16 +254,16 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             context,
             serviceNumber,
             password,
-            getLoginResponseMutableLiveData(),
-            getErrorResponseMutableLiveData()
+            loginResponseMutableLiveData,
+            errorResponseMutableLiveData
         ).start()
     }
 
     override fun launchSupportQuestionThread() {
         GetQuestionThread(
             context,
-            getQuestionResponseMutableLiveData(),
-            getErrorResponseMutableLiveData()
+            questionResponseMutableLiveData,
+            errorResponseMutableLiveData
         ).start()
     }
 
@@ -272,22 +272,22 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         // constructor order.
         GetAnswerThread(
             context,
-            getAnswerResponseMutableLiveData(),
-            getErrorResponseMutableLiveData(),
+            answerResponseMutableLiveData,
+            errorResponseMutableLiveData,
             questionId
         ).start()
     }
 
     override fun launchAarpThread() {
-        GetAarpThread(context, getAarpInfoResponseMutableLiveData()).start()
+        GetAarpThread(context, aarpInfoResponseMutableLiveData).start()
     }
 
     override fun launchRsaThread() {
-        GetRSAThread(context, getRsaInfoResponseMutableLiveData()).start()
+        GetRSAThread(context, rsaInfoResponseMutableLiveData).start()
     }
 
     override fun launchE911Thread() {
-        GetE911AddressThread(context, getE911AddressResponseMutableLiveData()).start()
+        GetE911AddressThread(context, e911AddressResponseMutableLiveData).start()
     }
 
     /**
@@ -299,7 +299,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             context,
             "https://publicapi.mobile-carrier.example/Mobile/v1/billing",
             IBillingInfo::class.java,
-            getBillingInfoResponseMutableLiveData()
+            billingInfoResponseMutableLiveData
         ) { }.start()
     }
 
@@ -324,7 +324,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             request,
             ResetVoicemailPin::class.java,
             "https://publicapi.mobile-carrier.example/Mobile/v1/line/voicemailpinreset",
-            getResetVoicemailPinMutableLiveData()
+            resetVoicemailPinMutableLiveData
         ) { status: Int ->
             val err = ErrorResponse()
             err.status = status
@@ -335,7 +335,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                 409 -> err.whatError = 1056
                 417 -> err.whatError = 1024
             }
-            getErrorResponseMutableLiveData().postValue(err)
+            errorResponseMutableLiveData.postValue(err)
         }.start()
     }
 
@@ -344,7 +344,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             context,
             "https://publicapi.mobile-carrier.example/Mobile/v1/line/voicemailnumber",
             BaseResponse::class.java,
-            getVoiceMailLiveData()
+            voiceMailLiveData
         ) { status: Int ->
             val err = ErrorResponse()
             // A 404 maps to 1024. As in launchVoTCFeedbackThread, the error object stays local to
@@ -360,12 +360,12 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     override fun launchDirectoryThread() {
         // The directory thread takes the MyCCRepository singleton for this context rather than the
         // context itself.
-        GetDirectoryThread(MyCCRepository.getInstance(context), getDirectoryLiveData()).start()
+        GetDirectoryThread(MyCCRepository.getInstance(context), directoryLiveData).start()
     }
 
     override fun launchFeaturesThread(request: BaseRequest) {
         PostRequestThread(context, request, Features::class.java,
-            "https://publicapi.mobile-carrier.example/Mobile/v1/line/features", getFeaturesLiveData(),
+            "https://publicapi.mobile-carrier.example/Mobile/v1/line/features", featuresLiveData,
             { status: Int ->
                 val err = ErrorResponse()
                 err.status = status
@@ -373,7 +373,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                     // A 404 here is given the same code as a 401.
                     401, 404 -> err.whatError = 1001
                 }
-                getErrorResponseMutableLiveData().postValue(err)
+                errorResponseMutableLiveData.postValue(err)
             }).start()
     }
 
@@ -381,7 +381,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         // The outcome goes to the caller's callback rather than to a LiveData observer. The
         // fetched features are written into featuresLiveData, the same holder launchFeaturesThread
         // uses.
-        object : SetSyncFeatureThread(context, request, getFeaturesLiveData()) {
+        object : SetSyncFeatureThread(context, request, featuresLiveData) {
             override fun ReturnOk() {
                 callback.ReturnOk()
             }
@@ -396,8 +396,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         // LiveData.
         SpeedTestThread(
             context,
-            getSpeedTestMutableLiveData(),
-            getErrorResponseMutableLiveData(),
+            speedTestMutableLiveData,
+            errorResponseMutableLiveData,
             size
         ).start()
     }
@@ -405,7 +405,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     override fun launchTestTextThread(request: BaseRequest) {
         PostRequestThread(context, request, BaseResponse::class.java,
             "https://publicapi.mobile-carrier.example/Mobile/v1/line/testtext",
-            getTestTextMutableLiveData(),
+            testTextMutableLiveData,
             { status: Int ->
                 val err = ErrorResponse()
                 err.status = status
@@ -415,14 +415,14 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                     // endpoints use for 404 or 417.
                     406 -> err.whatError = 1024
                 }
-                getErrorResponseMutableLiveData().postValue(err)
+                errorResponseMutableLiveData.postValue(err)
             }).start()
     }
 
     override fun launchSynchronizeFeatureThread(request: BaseRequest) {
         PostRequestThread(context, request, BaseResponse::class.java,
             "https://publicapi.mobile-carrier.example/Mobile/v1/line/synchronizefeatures",
-            getSynchronizeFeatureMutableLiveData(),
+            synchronizeFeatureMutableLiveData,
             { status: Int ->
                 val err = ErrorResponse()
                 err.status = status
@@ -432,7 +432,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                     // alone.
                     417 -> err.whatError = 1024
                 }
-                getErrorResponseMutableLiveData().postValue(err)
+                errorResponseMutableLiveData.postValue(err)
             }).start()
     }
 
@@ -449,7 +449,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             context,
             "https://publicapi.mobile-carrier.example/Mobile/v1/customer/ccgo",
             CCGoResponse::class.java,
-            getCcGoCustomerAvailabilityLiveData()
+            ccGoCustomerAvailabilityLiveData
         ) { }.start()
     }
 
@@ -471,7 +471,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         // that point.
         PostRequestNoAuthThread(context, request, RequestPasswordResponse::class.java,
             "https://publicapi.mobile-carrier.example/Mobile/v1/token/reset/request",
-            getRequestPasswordMutableLiveData(),
+            requestPasswordMutableLiveData,
             { status: Int ->
                 val err = ErrorResponse()
                 err.status = status
@@ -489,7 +489,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     override fun launchResetPassword(request: ResetPasswordRequest) {
         PostRequestNoAuthThread(context, request, ResetPasswordResponse::class.java,
             "https://publicapi.mobile-carrier.example/Mobile/v1/token/reset/password",
-            getResetPasswordMutableLiveData(),
+            resetPasswordMutableLiveData,
             { status: Int ->
                 val err = ErrorResponse()
                 // Only 400 gets a code (1027, the same fallback launchRequestTempPassword uses).
@@ -512,7 +512,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             upgradeRequest,
             UpgradeResponse::class.java,
             "https://publicapi.mobile-carrier.example/Mobile/v1/help/upgrade",
-            getUpgradePasswordMutableLiveData(),
+            upgradePasswordMutableLiveData,
             { })
             .start()
     }
@@ -548,7 +548,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         // Metric builds the request payload from the context. Only failures are reported, through
         // the shared error LiveData.
         var request = met.request
-        SendMetricThread(context, request, getErrorResponseMutableLiveData()).start()
+        SendMetricThread(context, request, errorResponseMutableLiveData).start()
     }
 
     /**
@@ -563,7 +563,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         val errorResponse = ErrorResponse()
         errorResponse.status = status
         errorResponse.whatError = errorCode
-        getErrorResponseMutableLiveData().postValue(errorResponse)
+        errorResponseMutableLiveData.postValue(errorResponse)
     }
 
     /**
@@ -571,7 +571,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
      * see.
      */
     override fun setError(error: ErrorResponse) {
-        getErrorResponseMutableLiveData().postValue(error)
+        errorResponseMutableLiveData.postValue(error)
     }
 
     /**
@@ -580,7 +580,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     override fun clearError() {
         // This uses setValue, not postValue, so it must run on the main thread. An error posted
         // with postValue just before this call is delivered afterwards and replaces the null.
-        getErrorResponseMutableLiveData().setValue(null)
+        errorResponseMutableLiveData.setValue(null)
     }
 
     /**

@@ -71,31 +71,31 @@ interface NetworkingInterface {
     fun setError(status : Int, errorCode : Int)
 
 
-    val loginResponseMutableLiveData: MutableLiveData<LoginResponse?>
-    val billingInfoResponseMutableLiveData: MutableLiveData<IBillingInfo?>
-    val planChangeRequestMutableLiveData: MutableLiveData<PlanChangeRequest?>
-    val paymentResponseMutableLiveData: MutableLiveData<PaymentResponse?>
-    val directoryLiveData: MutableLiveData<DirectoryResponse?>
-    val chatResponseMutableLiveData: MutableLiveData<ChatInfo?>
-    val errorResponseMutableLiveData: MutableLiveData<ErrorResponse?>
-    val lineUsageResponseMutableLiveData: MutableLiveData<List<LineInfo?>?>
-    val ratePlanInfoResponseMutableLiveData: MutableLiveData<IRatePlanInfo?>
-    val customerInfoResponseMutableLiveData: MutableLiveData<CustomerInfoResponse?>
-    val plansInfoResponseMutableLiveData: MutableLiveData<PlansInfoResponse?>
-    val upgradePasswordMutableLiveData: MutableLiveData<UpgradeResponse?>
-    val rsaInfoResponseMutableLiveData: MutableLiveData<RSAInfo?>
-    val e911AddressResponseMutableLiveData: MutableLiveData<E911AddressResponse?>
-    val voiceMailLiveData: MutableLiveData<FAQResponse.BaseResponse?>
-    val speedTestMutableLiveData : MutableLiveData<Double?>
-    val ccGoCustomerAvailabilityLiveData: MutableLiveData<CCGoResponse?>
-    val requestPasswordMutableLiveData: MutableLiveData<RequestPasswordResponse?>
-    val aarpInfoResponseMutableLiveData: MutableLiveData<AarpInfo?>
-    val resetPasswordMutableLiveData: MutableLiveData<ResetPasswordResponse?>
-    val answerResponseMutableLiveData: MutableLiveData<AnswerResponse?>
-    val questionResponseMutableLiveData: MutableLiveData<QuestionResponse?>
-    val synchronizeFeatureMutableLiveData: MutableLiveData<FAQResponse.BaseResponse?>
-    val featuresLiveData: MutableLiveData<FAQResponse.Features?>
-    val setFeaturesLiveData: MutableLiveData<FAQResponse.Features?>
-    val resetVoicemailPinMutableLiveData: MutableLiveData<FAQResponse.ResetVoicemailPin?>
-    val testTextMutableLiveData: MutableLiveData<FAQResponse.BaseResponse?>
+    val loginResponseMutableLiveData: MutableLiveData<LoginResponse>
+    val billingInfoResponseMutableLiveData: MutableLiveData<IBillingInfo>
+    val planChangeRequestMutableLiveData: MutableLiveData<PlanChangeRequest>
+    val paymentResponseMutableLiveData: MutableLiveData<PaymentResponse>
+    val directoryLiveData: MutableLiveData<DirectoryResponse>
+    val chatResponseMutableLiveData: MutableLiveData<ChatInfo>
+    val errorResponseMutableLiveData: MutableLiveData<ErrorResponse>
+    val lineUsageResponseMutableLiveData: MutableLiveData<List<LineInfo>>
+    val ratePlanInfoResponseMutableLiveData: MutableLiveData<IRatePlanInfo>
+    val customerInfoResponseMutableLiveData: MutableLiveData<CustomerInfoResponse>
+    val plansInfoResponseMutableLiveData: MutableLiveData<PlansInfoResponse>
+    val upgradePasswordMutableLiveData: MutableLiveData<UpgradeResponse>
+    val rsaInfoResponseMutableLiveData: MutableLiveData<RSAInfo>
+    val e911AddressResponseMutableLiveData: MutableLiveData<E911AddressResponse>
+    val voiceMailLiveData: MutableLiveData<FAQResponse.BaseResponse>
+    val speedTestMutableLiveData : MutableLiveData<Double>
+    val ccGoCustomerAvailabilityLiveData: MutableLiveData<CCGoResponse>
+    val requestPasswordMutableLiveData: MutableLiveData<RequestPasswordResponse>
+    val aarpInfoResponseMutableLiveData: MutableLiveData<AarpInfo>
+    val resetPasswordMutableLiveData: MutableLiveData<ResetPasswordResponse>
+    val answerResponseMutableLiveData: MutableLiveData<AnswerResponse>
+    val questionResponseMutableLiveData: MutableLiveData<QuestionResponse>
+    val synchronizeFeatureMutableLiveData: MutableLiveData<FAQResponse.BaseResponse>
+    val featuresLiveData: MutableLiveData<FAQResponse.Features>
+    val setFeaturesLiveData: MutableLiveData<FAQResponse.Features>
+    val resetVoicemailPinMutableLiveData: MutableLiveData<FAQResponse.ResetVoicemailPin>
+    val testTextMutableLiveData: MutableLiveData<FAQResponse.BaseResponse>
 }

@@ -31,7 +31,7 @@ class ChatFragment : Fragment() {
 
         // The hosting activity must be a ChatActivity. The view model comes from it, so chat state
         // is shared with the activity rather than owned by this fragment.
-        chatViewModel = (activity!! as ChatActivity).getChatViewModel()
+        chatViewModel = (activity!! as ChatActivity).chatViewModel
 
         // Listeners and observers are wired before the adapter exists, so the observers reach it
         // through safe calls.
@@ -92,7 +92,7 @@ class ChatFragment : Fragment() {
 
         chatViewModel.chatController.apply {
             chatStateLiveData.observe(this@ChatFragment, Observer {
-                chatAdapter?.updateChat(updates)
+                chatAdapter?.updateChat(getUpdates())
                 chatScrollToLastItem()
             })
 

@@ -132,7 +132,7 @@ fun getMessageTitle(context: Context, fullMessage: String?, isCAPS: Boolean = fa
     }
 }
 
-fun getMessageBody(fullMessage: String?): String? {
+fun getMessageBody(fullMessage: String?): String {
     if (fullMessage.isNullOrBlank()) {
         return ""
     }
@@ -147,7 +147,7 @@ fun getMessageBody(fullMessage: String?): String? {
     }
 }
 
-fun formatPhone(layout: String, tfn: String?): String? {
+fun formatPhone(layout: String, tfn: String?): String {
     if(tfn.isNullOrBlank()){
         return ""
     }

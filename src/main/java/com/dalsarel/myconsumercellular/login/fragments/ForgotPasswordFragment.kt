@@ -53,7 +53,7 @@ class ForgotPasswordFragment : Fragment() {
         binding.radioGroupIdentification.check(R.id.radio_verify_via_txtmsg)
 
         binding.forgotPasswordButton.setOnClickListener {
-            viewModel.progressVisible = true
+            viewModel.setProgressVisible(true)
             // The number is read at click time, so edits made after the view was built are
             // included.
             viewModel.phoneNumber = binding.phoneNumber.text.toString()

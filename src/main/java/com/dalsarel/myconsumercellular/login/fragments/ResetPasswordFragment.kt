@@ -94,7 +94,7 @@ class ResetPasswordFragment : Fragment() {
     }
 
     private fun resetPasswordCallback() {
-        viewModel.progressVisible = true
+        viewModel.setProgressVisible(true)
         viewModel.temporaryPassword = binding.temporaryPassword.text.toString()
         // When the confirmation does not match, newPassword is set to an empty string rather than
         // either typed value.

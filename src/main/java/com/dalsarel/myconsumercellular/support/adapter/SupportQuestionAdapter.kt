@@ -30,10 +30,10 @@ class SupportQuestionAdapter(private val launchFAQ: MutableLiveData<Int>) : Recy
             questionItemList.clear()
             for (questionContent in questionItemsList) {
                 val item = SupportQuestionItem()
-                item.setLaunchFAQ(launchFAQ)
-                item.setTitle(questionContent.title)
-                item.setCategories(questionContent.categories)
-                item.setId(questionContent.id)
+                item.launchFAQ = launchFAQ
+                item.title = questionContent.title
+                item.categories = questionContent.categories
+                item.id = questionContent.id
                 questionItemList.add(item)
             }
             notifyDataSetChanged()
@@ -50,11 +50,11 @@ class SupportQuestionAdapter(private val launchFAQ: MutableLiveData<Int>) : Recy
             questionItemList.clear()
             for (questionContent in questionItemsList) {
                 val item = SupportQuestionItem()
-                item.setLaunchFAQ(launchFAQ)
-                item.setTitle(questionContent.title)
-                item.setCategories(questionContent.categories)
-                item.setId(questionContent.id)
-                item.setSelected(questionContent.id == id)
+                item.launchFAQ = launchFAQ
+                item.title = questionContent.title
+                item.categories = questionContent.categories
+                item.id = questionContent.id
+                item.selected = questionContent.id == id
                 questionItemList.add(item)
             }
             notifyDataSetChanged()
@@ -77,10 +77,10 @@ class SupportQuestionAdapter(private val launchFAQ: MutableLiveData<Int>) : Recy
             // id.
             if (question.id != response.id && isQuestionRelatedToAnswer(question, categories)) {
                 val item = SupportQuestionItem()
-                item.setLaunchFAQ(launchFAQ)
-                item.setTitle(question.title)
-                item.setCategories(question.categories)
-                item.setId(question.id)
+                item.launchFAQ = launchFAQ
+                item.title = question.title
+                item.categories = question.categories
+                item.id = question.id
                 newList.add(item)
             }
         }
@@ -125,11 +125,11 @@ class SupportQuestionAdapter(private val launchFAQ: MutableLiveData<Int>) : Recy
         if (getImageResourceFromQuestion(item) != 0) {
             viewHolder.binding.questionPicture.setImageResource(getImageResourceFromQuestion(item))
         }
-        viewHolder.itemView.isSelected = item.getSelected()
+        viewHolder.itemView.isSelected = item.selected
     }
 
     private fun getImageResourceFromQuestion(item: SupportQuestionItem?): Int {
-        val categories = item?.getCategories()
+        val categories = item?.categories
         // Only the first category picks the icon. Missing, empty or unmapped categories fall back
         // to the general icon.
         return if (categories == null || categories.size < 1) {

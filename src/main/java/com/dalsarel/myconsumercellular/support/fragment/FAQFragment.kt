@@ -56,7 +56,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
         // Runs after onCreate, which has already read supportViewModel and supportHandlerModel
         // from SupportActivity; the binding needs both here.
         faqFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.faq_fragment, container, false)
-        faqFragmentBinding.answerItem = supportViewModel.answer
+        faqFragmentBinding.answerItem = supportViewModel.getAnswer()
         faqFragmentBinding.viewModel = supportViewModel
         faqFragmentBinding.handler = supportHandlerModel
         faqFragmentBinding.lifecycleOwner = this
@@ -168,7 +168,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
     private fun setCallBacks() {
         repo.networkRepository.answerResponseMutableLiveData.observe(this, Observer { response ->
             if(response != null) {
-                supportViewModel.answer = response
+                supportViewModel.setAnswer(response)
                 (view?.findViewById<View>(R.id.faq_content_text) as WebView).loadData(response.answerText, "text/html", "UTF-8")
                 // Update the adapter before the visibility check, which reads its item count.
                 adapter!!.UpdateQuestionListViaAnswer(supportViewModel.questionItemList, response)
@@ -361,12 +361,12 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
             R.id.rating_positive_button -> {
                 faqFragmentBinding.ratingPositiveButton.setBackgroundResource(R.drawable.button_orange_boarder_round)
                 faqFragmentBinding.ratingNegativeButton.setBackgroundResource(R.drawable.button_blue_boarder_round)
-                repo.firebaseRepo.sendQuestionLike(true, supportViewModel.answer.id)
+                repo.firebaseRepo.sendQuestionLike(true, supportViewModel.getAnswer().id)
             }
             R.id.rating_negative_button -> {
                 faqFragmentBinding.ratingNegativeButton.setBackgroundResource(R.drawable.button_orange_boarder_round)
                 faqFragmentBinding.ratingPositiveButton.setBackgroundResource(R.drawable.button_blue_boarder_round)
-                repo.firebaseRepo.sendQuestionLike(false, supportViewModel.answer.id)
+                repo.firebaseRepo.sendQuestionLike(false, supportViewModel.getAnswer().id)
             }
         }
     }

@@ -31,7 +31,7 @@ class SpeedTestFragment : Fragment() {
         // This throws ClassCastException if the fragment is hosted by any activity other than
         // SupportActivity.
         val activity = activity as SupportActivity
-        repo = activity.getRepo()
+        repo = activity.repo
 
         speedTestViewModel = SpeedTestViewModel(repo)
     }
@@ -99,7 +99,7 @@ class SpeedTestFragment : Fragment() {
 
     fun nextSpeedTestRun() {
         // Runs up to three measurements in a row before reporting success
-        if (speedTestViewModel.counter < 3 && speedTestViewModel.getState() == 1) {
+        if (speedTestViewModel.counter < 3 && speedTestViewModel.state == 1) {
             speedTestViewModel.incrementCounter()
             repo.networkRepository.launchSpeedTestThread(speedTestViewModel.speedTestSizeOffCounters)
         } else {
@@ -112,7 +112,7 @@ class SpeedTestFragment : Fragment() {
                 }
             }, "Success", context!!.getString(R.string.speed_test_success)).showDialog()
 
-            speedTestViewModel.setState(2)
+            speedTestViewModel.state = 2
             binding.speedTestLoadingBar.visibility = View.INVISIBLE
             binding.testAgain.setOn()
         }
@@ -120,7 +120,7 @@ class SpeedTestFragment : Fragment() {
 
     private fun showErrorMessage(msg: String) {
         // State 2 stops nextSpeedTestRun from launching further measurements after an error.
-        speedTestViewModel.setState(2)
+        speedTestViewModel.state = 2
         BasicAlertDialog(context, object : AlertDialogInterface {
             override fun okCallback(dialog: DialogInterface) {
             }

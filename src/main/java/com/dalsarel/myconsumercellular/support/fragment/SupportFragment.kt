@@ -82,7 +82,7 @@ class SupportFragment : Fragment() {
             setToggleLoadingBar(false)
             // The list is stored in the view model and the selected item is passed along, so the
             // current selection is kept when the list refreshes.
-            supportViewModel.setQuestionItemList(questions.questions)
+            supportViewModel.questionItemList = questions.questions
             // Not null here: onCreateView builds the adapter, and it always runs before onResume
             // registers this observer.
             adapter!!.UpdateQuestionList(questions.questions, supportViewModel.selectedItem)

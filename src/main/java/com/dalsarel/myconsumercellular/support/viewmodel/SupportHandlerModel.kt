@@ -54,7 +54,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
      * Read once when the model is built. Later changes to the stored service number are not seen
      * by the requests below.
      */
-    val serviceNumber = shared.serviceNumber
+    val serviceNumber = shared.getServiceNumber()
 
     private fun getVoiceMail(): String? {
         // Returns "" rather than null when there is no voicemail data or no number.
@@ -66,7 +66,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     }
 
     private fun getTestCall(): String {
-        return getRepo().sharedPreferenceRepository.testCallLine
+        return repo.sharedPreferenceRepository.testCallLine
     }
 
     fun init(launcher: SupportLauncher) {
@@ -163,10 +163,10 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     }
 
     fun launchWebBrowser(view: View) {
-        val urlString = if (getRepo().sharedPreferenceRepository.homeSiteWeb.startsWith("http", true))
-            getRepo().sharedPreferenceRepository.homeSiteWeb
+        val urlString = if (repo.sharedPreferenceRepository.homeSiteWeb.startsWith("http", true))
+            repo.sharedPreferenceRepository.homeSiteWeb
         else
-            "https://" + getRepo().sharedPreferenceRepository.homeSiteWeb
+            "https://" + repo.sharedPreferenceRepository.homeSiteWeb
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
         view.context.startActivity(intent)
     }
@@ -241,8 +241,8 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         // With no rate plan info, the code falls back to 0. The user then goes straight to
         // ChangePlanActivity, and the dialog is skipped.
         val statusCode = (network.ratePlanInfoResponseMutableLiveData.value as IRatePlanInfo?)?.ratePlanMsgCode() ?: 0
-        val msg = network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg().getMessageBody()
-        val title = view.context.getMessageTitle(network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg(), true)
+        val msg = getMessageBody(network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg())
+        val title = getMessageTitle(view.context, network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg(), true)
 
 
         // The dialog is shown only when there is both a positive code and a non-blank message.
