@@ -1,0 +1,90 @@
+package com.dalsarel.testing
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import cci.usage.stubs.ApiServer
+import com.dalsarel.persistance.SingletonHolder
+import com.dalsarel.persistance.UserRoomDatabase
+import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the app's own classes against the stand-in server, started once in-process. */
+object Harness {
+    const val NUMBER = "5555550100"
+    const val PASSWORD = "Secret123"
+
+    val server: ApiServer by lazy {
+        ApiServer.start(0).also { System.setProperty("mycc.api.base", "http://127.0.0.1:" + it.port()) }
+    }
+
+    /** A fresh app: the singletons that outlive a Robolectric test are made anew on this one's context. */
+    fun fresh(): Context {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(MyCCRepository, null)
+        val make = MyCCRepository::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+        SingletonHolder::class.java.getDeclaredField("creator").apply { isAccessible = true }
+            .set(MyCCRepository, { c: Context -> make.newInstance(c) })
+        UserRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        MyCCRepository.getInstance(app)
+        return app
+    }
+
+    /** Stores a log-in as the app does after a successful one. */
+    fun storeLogin(number: String = NUMBER, password: String = PASSWORD, autoLogin: Boolean = true) {
+        val shared = MyCCRepository.getInstance(RuntimeEnvironment.getApplication()).sharedPreferenceRepository
+        shared.setServiceNumber(number)
+        shared.setPassword(password)
+        shared.setAutoLogin(autoLogin)
+        shared.setFirstTimeFingerprintScreen(false)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app's threads and the main looper run until the condition holds. */
+    fun waitUntil(what: String = "condition", millis: Long = 15000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Waits for the app to start an activity of the given class, then starts it as Android would. */
+    fun <T : Activity> follow(cls: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil("start of ${cls.simpleName}") {
+            intent = nextStarted()
+            intent != null
+        }
+        assertEquals(cls.name, intent!!.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** The error code an ErrorDialog now showing was given. */
+    fun shownError(activity: AppCompatActivity): Int {
+        var dialog: DialogFragment? = null
+        waitUntil("an error dialog") {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+            dialog != null
+        }
+        assertNotNull(dialog!!.arguments)
+        return dialog!!.requireArguments().getInt(Constants.IN_DIALOG_ERR)
+    }
+}
