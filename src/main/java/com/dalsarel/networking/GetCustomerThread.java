@@ -141,7 +141,7 @@ public class GetCustomerThread extends Thread {
         customerEntity.addressLine2 =data.addressLine2;
         customerEntity.city =data.city;
         customerEntity.state =data.state;
-        customerEntity.zipcode =data.state;
+        customerEntity.zipcode =data.zipcode;
         customerDao.update(customerEntity);
     }
 }

@@ -48,6 +48,7 @@ import com.dalsarel.networking.models.request.UpgradeRequest
 import com.dalsarel.networking.models.request.VoTCRequest
 import com.dalsarel.networking.models.response.AarpInfo
 import com.dalsarel.networking.models.response.AnswerResponse
+import com.dalsarel.networking.models.response.BillingInfoResponse
 import com.dalsarel.networking.models.response.CCCompassResponse
 import com.dalsarel.networking.models.response.CCGoResponse
 import com.dalsarel.networking.models.response.ChatInfo
@@ -298,7 +299,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         GetRequestThread(
             context,
             "https://publicapi.mobile-carrier.example/Mobile/v1/billing",
-            IBillingInfo::class.java,
+            BillingInfoResponse::class.java as Class<IBillingInfo>,
             billingInfoResponseMutableLiveData
         ) { }.start()
     }
