@@ -16,6 +16,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the app's own classes against the stand-in server, started once in-process. */
 object Harness {
@@ -36,6 +37,7 @@ object Harness {
             .set(MyCCRepository, { c: Context -> make.newInstance(c) })
         UserRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         MyCCRepository.getInstance(app)
+        built.clear()
         return app
     }
 
@@ -71,11 +73,19 @@ object Harness {
             intent != null
         }
         assertEquals(cls.name, intent!!.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return build(cls, intent!!)
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        build(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls))
+
+    private val built = HashMap<Activity, ActivityController<*>>()
+
+    private fun <T : Activity> build(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().also { built[it.get()] = it }.get()
+
+    /** Stops activities as a device does when another covers them, so their observers rest. */
+    fun stop(vararg activities: Activity) = activities.forEach { built.remove(it)?.pause()?.stop() }
 
     /** The error code an ErrorDialog now showing was given. */
     fun shownError(activity: AppCompatActivity): Int {

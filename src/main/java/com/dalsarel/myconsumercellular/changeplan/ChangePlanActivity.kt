@@ -372,10 +372,9 @@ class ChangePlanActivity : AppCompatActivity(), CustomDialog.CustomDialogListene
         dialog.showSuccessDialog(this,error,object: OnSuccessDialogListener {
 
             override fun onConfirm() {
-                // Plans are requested again before going home after a confirmed change.
+                // Plans are requested again before going home after a confirmed change; onDismiss
+                // follows and goes home.
                 repo.networkRepository.launchGetPlanThread()
-                endLoading()
-                startActivity(Intent(this@ChangePlanActivity.applicationContext, HomeActivity::class.java))
             }
 
             override fun onCancel() {

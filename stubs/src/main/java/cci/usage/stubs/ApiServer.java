@@ -307,6 +307,7 @@ public class ApiServer {
     // Plans and usage
 
     private JsonObject plan(String list, int id) {
+        if (id == -1 && list.equals("dataPlans")) return data.getAsJsonObject("noDataPlan");
         for (JsonElement p : data.getAsJsonObject("plans").getAsJsonArray(list))
             if (p.getAsJsonObject().get("planID").getAsInt() == id) return p.getAsJsonObject();
         return null;
@@ -318,6 +319,7 @@ public class ApiServer {
             for (JsonElement p : r.getAsJsonArray(k[0]))
                 p.getAsJsonObject().addProperty("status", p.getAsJsonObject().get("planID").getAsInt() == a.get(k[1]).getAsInt() ? 0 : 1);
         r.add("noDataOk", a.get("noDataOk"));
+        for (String k : new String[]{"allPlansMsg", "allPlansMsgCode"}) if (a.has(k)) r.add(k, a.get(k));
         return r;
     }
 
@@ -329,6 +331,8 @@ public class ApiServer {
         if (p == null) throw new Reply(404);
         if (a.get(voice ? "voicePlanID" : "dataPlanID").getAsInt() == id) throw new Reply(406);
         if (!voice && p.get("includedData").getAsInt() == 0 && !bool(a, "noDataOk")) throw new Reply(415);
+        int warning = plans(a).get("allPlansMsgCode").getAsInt();
+        if (warning > 0 && in.get("planWarning").getAsInt() != warning) throw new Reply(412);
         a.addProperty(voice ? "voicePlanID" : "dataPlanID", id);
         System.out.println("[api] " + str(a, "serviceNumber") + " now on " + (voice ? "voice" : "data") + " plan " + str(p, "name"));
         JsonObject r = plans(a);
