@@ -89,11 +89,11 @@ class SharedPreferencesRepository(val context: Context) {
     }
 
     fun setVoiceOfTheCustomerMajorAction(count: Int){
-        editor.putInt("VOTC_MAJOR_ACTION", count)
+        editor.putInt("VOTC_MAJOR_ACTION", count).apply()
     }
 
     fun setVoiceOfTheCustomerLoginAction(count: Int){
-        editor.putInt("VOTC_LOGIN_KEY", count)
+        editor.putInt("VOTC_LOGIN_KEY", count).apply()
     }
 
     fun setMainServiceLine(serviceLine : String){
@@ -137,7 +137,7 @@ class SharedPreferencesRepository(val context: Context) {
     }
 
     fun setCCCompassManagementURL(ccCompassManagementURL: String){
-        editor.putString("ccCompassManagement", ccCompassManagementURL)
+        editor.putString("ccCompassManagement", ccCompassManagementURL).apply()
     }
 
     fun getCCCompassSignupURL(): String {

@@ -9,9 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.dalsarel.exceptions.ErrorResponse
+import com.dalsarel.exceptions.ExpClass
+import com.dalsarel.exceptions.ExpParseToCalendar
 import com.dalsarel.myconsumercellular.R
 import com.dalsarel.myconsumercellular.databinding.ActivityHomeBinding
 import com.dalsarel.myconsumercellular.home.adapter.UsageAdapter
+import com.dalsarel.myconsumercellular.voiceofthecustomer.VoTCDialog
+import com.dalsarel.myconsumercellular.voiceofthecustomer.VoTCViewModel
 import com.dalsarel.repository.MyCCRepository
 import com.dalsarel.util.Dialogs
 import com.dalsarel.util.dialog.AlertDialogInterface
@@ -37,6 +41,12 @@ class HomeActivity : AppCompatActivity() {
         super.onResume()
         // Runs on every resume, not only at creation.
         homeViewModel?.startThreads()
+        val voTCViewModel = VoTCViewModel(dataMyCC)
+        try {
+            if (voTCViewModel.isVOTCReady()) VoTCDialog(this, voTCViewModel).show()
+        } catch (e: ExpParseToCalendar) {
+            ExpClass.LogEX(e, "VoTC date")
+        }
     }
 
     private fun forcedToUpgrade() {

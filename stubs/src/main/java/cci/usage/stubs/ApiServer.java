@@ -442,6 +442,11 @@ public class ApiServer {
         return r;
     }
 
+    /** What the app has sent to a recording path (feedback, metrics), for a person or a test to read. */
+    public synchronized JsonArray records(String list) {
+        return data.has(list) ? data.getAsJsonArray(list).deepCopy() : new JsonArray();
+    }
+
     private JsonElement record(String list, JsonObject in) {
         if (!data.has(list)) data.add(list, new JsonArray());
         data.getAsJsonArray(list).add(in);
