@@ -133,11 +133,11 @@ class SharedPreferencesRepository(val context: Context) {
     }
 
     fun setCCCompassSignupURL(ccCompassSignupURL : String){
-        editor.putString("ccCompassSignup", ccCompassSignupURL)
+        editor.putString("ccCompassSignup", ccCompassSignupURL).apply()
     }
 
     fun setCCCompassManagementURL(ccCompassManagementURL: String){
-        editor.putString("ccCompassManagement", ccCompassManagementURL)
+        editor.putString("ccCompassManagement", ccCompassManagementURL).apply()
     }
 
     fun getCCCompassSignupURL(): String {
