@@ -133,7 +133,7 @@ class SharedPreferencesRepository(val context: Context) {
     }
 
     fun setCCCompassSignupURL(ccCompassSignupURL : String){
-        editor.putString("ccCompassSignup", ccCompassSignupURL)
+        editor.putString("ccCompassSignup", ccCompassSignupURL).apply()
     }
 
     fun setCCCompassManagementURL(ccCompassManagementURL: String){
