@@ -54,6 +54,9 @@ class ChangePlanTest {
         var button: View? = null
         Harness.waitUntil("a usage card") { button = home.findViewById<View>(R.id.linesRecyclerView).findViewById(R.id.button_change_plan); button != null }
         button!!.performClick()
+        Harness.idle()
+        (home.supportFragmentManager.findFragmentByTag("simplecustom.fragment") as? DialogFragment)
+            ?.dialog?.findViewById<View>(R.id.btnPositive)?.performClick()   // the plan's message first, where it has one
         val cp = Harness.follow(ChangePlanActivity::class.java)
         Harness.stop(home)
         Harness.waitUntil("the plans") { cp.findViewById<View>(R.id.scroll_view_parent).visibility == View.VISIBLE }
