@@ -60,6 +60,15 @@ public class ApiServer {
 
     public static ApiServer start(int port) throws IOException { return new ApiServer(port); }
 
+    /** Back to the seed state of accounts.json, with no one logged in. */
+    public synchronized void reset() throws IOException {
+        try (var in = new InputStreamReader(ApiServer.class.getResourceAsStream("accounts.json"), StandardCharsets.UTF_8)) {
+            data.keySet().clear();
+            JsonParser.parseReader(in).getAsJsonObject().entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
+        }
+        sessions.clear();
+    }
+
     public int port() { return http.getAddress().getPort(); }
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
