@@ -35,7 +35,6 @@ class AppStart {
     @Test
     fun start() {
         if (System.getProperty("mycc.api.base") == null) Harness.server
-        Harness.fresh()
         Harness.launch(SplashActivity::class.java)
         val login = Harness.follow(LoginActivity::class.java).also { save(it, "login") }
         login.findViewById<EditText>(R.id.loginScreenPhoneInput).setText(System.getProperty("mycc.number", Harness.NUMBER))

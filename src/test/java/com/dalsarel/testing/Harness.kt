@@ -23,13 +23,15 @@ object Harness {
     const val NUMBER = "5555550100"
     const val PASSWORD = "Secret123"
 
-    val server: ApiServer by lazy {
-        ApiServer.start(0).also { System.setProperty("mycc.api.base", "http://127.0.0.1:" + it.port()) }
-    }
+    val server: ApiServer by lazy { ApiServer.start(0).also { pointAt(it) } }
 
-    /** A fresh app: the singletons that outlive a Robolectric test are made anew on this one's context. */
+    /** Each Robolectric sandbox has its own Harness and server: the app is pointed at this one's. */
+    private fun pointAt(server: ApiServer) = System.setProperty("mycc.api.base", "http://127.0.0.1:" + server.port())
+
+    /** A fresh app and server: the singletons that outlive a Robolectric test are made anew on this one's context. */
     fun fresh(): Context {
-        server
+        server.reset()
+        pointAt(server)
         val app = RuntimeEnvironment.getApplication()
         SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(MyCCRepository, null)
         val make = MyCCRepository::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }

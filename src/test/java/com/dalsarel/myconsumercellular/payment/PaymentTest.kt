@@ -25,7 +25,6 @@ import com.dalsarel.testing.Harness
 import com.dalsarel.util.dialog.InfoDialog
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,12 +48,8 @@ class PaymentTest {
 
     @Before
     fun setUp() {
-        Harness.server.reset()
         Harness.fresh()
     }
-
-    @After
-    fun tearDown() = Harness.server.reset()
 
     private lateinit var pay: PaymentActivity
 
