@@ -1,4 +1,4 @@
-// Stand-in for the chat SDK (zendesk.chat, not served anywhere): entry point; works without init, the chat is kept locally by ChatEngine.
+// Stand-in for the chat SDK (zendesk.chat, not served anywhere): entry point; works without init, ChatEngine relays the chat to the stand-in server.
 package zendesk.chat;
 
 public enum Chat {

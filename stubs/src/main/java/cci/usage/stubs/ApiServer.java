@@ -54,6 +54,7 @@ public class ApiServer {
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/chat/", new ChatService());
         http.setExecutor(pool);
         http.start();
     }

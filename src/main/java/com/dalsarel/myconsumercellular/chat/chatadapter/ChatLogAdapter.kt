@@ -36,7 +36,7 @@ class ChatLogAdapter(private val ctx: Context) : Adapter<ViewHolder>() {
             // visitor rows as having equal content.
             val outchat = ChatItem(outgoingMessage, ChatItem.VISITOR, ctx.getString(R.string.chat_id_user))
             chatList.add(outchat)
-            notifyItemChanged(chatList.size)
+            notifyItemInserted(chatList.size - 1)
         }
     }
 
