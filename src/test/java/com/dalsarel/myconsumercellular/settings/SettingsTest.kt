@@ -66,8 +66,9 @@ class SettingsTest {
         Harness.waitUntil("the switch off") { !switch.isChecked }
         assertFalse(shared.fingerprint)
 
+        val first = ShadowBiometricPrompt.getCurrentPrompt()
         switch.performClick()
-        Harness.waitUntil("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        Harness.waitUntil("a new prompt") { ShadowBiometricPrompt.getCurrentPrompt().let { it != null && it !== first } }
         assertFalse(switch.isChecked)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         Harness.waitUntil("the switch on") { switch.isChecked }
