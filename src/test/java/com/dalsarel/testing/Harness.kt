@@ -28,7 +28,7 @@ object Harness {
 
     /** A fresh app: the singletons that outlive a Robolectric test are made anew on this one's context. */
     fun fresh(): Context {
-        server
+        server.reset()
         val app = RuntimeEnvironment.getApplication()
         SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(MyCCRepository, null)
         val make = MyCCRepository::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }

@@ -105,15 +105,15 @@ class ForgotPasswordActivity: AppCompatActivity(),
     private fun launchSuccessDialog() {
         Dialogs().showSuccessDialog(this, 0, object : OnSuccessDialogListener {
             override fun onConfirm() {
-                startActivity(Intent(applicationContext, LoginActivity::class.java))
+                startActivity(Intent(this@ForgotPasswordActivity, LoginActivity::class.java))
             }
 
             override fun onCancel() {
-                startActivity(Intent(applicationContext, LoginActivity::class.java))
+                startActivity(Intent(this@ForgotPasswordActivity, LoginActivity::class.java))
             }
 
             override fun onDismiss() {
-                startActivity(Intent(applicationContext, LoginActivity::class.java))
+                startActivity(Intent(this@ForgotPasswordActivity, LoginActivity::class.java))
             }
         })
     }

@@ -99,7 +99,7 @@ class LoginActivity : AppCompatActivity() {
                 votViewModel.increaseLoginCount()
                 // Every non-null response counts one login before navigating.
                 if (it.status == LoginResponse.STATUS_TEMP_PASS) {
-                    loginSuccessCallback()
+                    loginTempCallback()
                 } else {
                     loginSuccessCallback()
                 }
@@ -251,7 +251,8 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun loginTempCallback() {
-
+        // Consumed here, or the next log-in screen (after the reset) would take it up again.
+        repo.networkRepository.loginResponseMutableLiveData.value = null
         val intent = Intent(this, ForgotPasswordActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("TEMPLOGIN",true)

@@ -310,11 +310,11 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             "https://publicapi.mobile-carrier.example/Mobile/v1/help/voiceofcustomer", MutableLiveData<Void?>(),
             { status: Int ->
                 val err = ErrorResponse()
-                // Here the built error is only filled in and is not posted to the error LiveData.
                 err.status = status
                 when (status) {
                     401 -> err.whatError = 1001
                 }
+                errorResponseMutableLiveData.postValue(err)
             }).start()
     }
 
@@ -347,13 +347,13 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             voiceMailLiveData
         ) { status: Int ->
             val err = ErrorResponse()
-            // A 404 maps to 1024. As in launchVoTCFeedbackThread, the error object stays local to
-            // this lambda.
+            // A 404 maps to 1024.
             err.status = status
             when (status) {
                 401 -> err.whatError = 1001
                 404 -> err.whatError = 1024
             }
+            errorResponseMutableLiveData.postValue(err)
         }.start()
     }
 
@@ -483,6 +483,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                     406 -> 1030
                     else -> 1027
                 }
+                errorResponseMutableLiveData.postValue(err)
             }).start()
     }
 
@@ -498,6 +499,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                 when (status) {
                     400 -> err.whatError = 1027
                 }
+                errorResponseMutableLiveData.postValue(err)
             }).start()
     }
 

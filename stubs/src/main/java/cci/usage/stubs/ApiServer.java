@@ -36,7 +36,7 @@ public class ApiServer {
     private static final String V1 = "/Mobile/v1/";
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
-    private final JsonObject data;
+    private JsonObject data;
     private final Map<String, Session> sessions = new HashMap<>();
     private final SecureRandom rnd = new SecureRandom();
 
@@ -49,9 +49,7 @@ public class ApiServer {
     }
 
     private ApiServer(int port) throws IOException {
-        try (var in = new InputStreamReader(ApiServer.class.getResourceAsStream("accounts.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        }
+        reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);
@@ -59,6 +57,14 @@ public class ApiServer {
     }
 
     public static ApiServer start(int port) throws IOException { return new ApiServer(port); }
+
+    /** Back to the seed data, with no sessions (each test starts from it). */
+    public synchronized void reset() throws IOException {
+        try (var in = new InputStreamReader(ApiServer.class.getResourceAsStream("accounts.json"), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        sessions.clear();
+    }
 
     public int port() { return http.getAddress().getPort(); }
 

@@ -41,7 +41,7 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
     ): String {
         val calendar = Calendar.getInstance()
         calendar.set(year, month, dayOfMonth)
-        dateOfBirth = "$month/$dayOfMonth/$year"
+        dateOfBirth = "${month + 1}/$dayOfMonth/$year"
 
         return dateOfBirth
     }
