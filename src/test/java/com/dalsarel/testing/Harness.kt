@@ -77,6 +77,15 @@ object Harness {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
+    /** What the stand-in server printed while the block ran; the block can read it so far. */
+    fun serverLog(block: (soFar: () -> String) -> Unit): String {
+        val out = System.out
+        val log = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(log, true))
+        try { block { log.toString() } } finally { System.setOut(out) }
+        return log.toString()
+    }
+
     /** The error code an ErrorDialog now showing was given. */
     fun shownError(activity: AppCompatActivity): Int {
         var dialog: DialogFragment? = null

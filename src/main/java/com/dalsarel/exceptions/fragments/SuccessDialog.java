@@ -35,8 +35,7 @@ public class SuccessDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.Theme_AppCompat_Light_Dialog);
 
-        // The text comes only from successCode. Ok triggers onConfirm, and onDismiss follows when
-        // the dialog closes.
+        // Ok triggers onConfirm, and onDismiss follows when the dialog closes.
         builder.setTitle("Success").setMessage(getSuccessText(successCode)).setPositiveButton("Ok", (di, i) -> {
             if (callback != null)
                 callback.onConfirm();
@@ -72,7 +71,7 @@ public class SuccessDialog extends DialogFragment {
                 successText = getString(R.string.DIALOG_CHANGE_PLAN_SUCCESS);
                 break;
             case 2001:
-                successText = getString(R.string.DIALOG_RESETVOICEMAILPINDEFAULT_SUCCESS);
+                successText = msg == null ? getString(R.string.DIALOG_RESETVOICEMAILPINDEFAULT_SUCCESS) : getString(R.string.DIALOG_RESETVOICEMAILPIN_SUCCESS, msg);
                 break;
             case 102:
                 successText = getString(R.string.DIALOG_MAKE_PAYMENT_SUCCESS);

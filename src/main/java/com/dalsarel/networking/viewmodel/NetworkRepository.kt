@@ -48,6 +48,7 @@ import com.dalsarel.networking.models.request.UpgradeRequest
 import com.dalsarel.networking.models.request.VoTCRequest
 import com.dalsarel.networking.models.response.AarpInfo
 import com.dalsarel.networking.models.response.AnswerResponse
+import com.dalsarel.networking.models.response.BillingInfoResponse
 import com.dalsarel.networking.models.response.CCCompassResponse
 import com.dalsarel.networking.models.response.CCGoResponse
 import com.dalsarel.networking.models.response.ChatInfo
@@ -298,7 +299,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         GetRequestThread(
             context,
             "https://publicapi.mobile-carrier.example/Mobile/v1/billing",
-            IBillingInfo::class.java,
+            // Gson needs the class it builds; the live data holds it as IBillingInfo.
+            BillingInfoResponse::class.java as Class<IBillingInfo>,
             billingInfoResponseMutableLiveData
         ) { }.start()
     }
@@ -378,10 +380,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     }
 
     override fun launchSetFeaturesThread(request: List<SetFeatures>, callback: NetworkCallback) {
-        // The outcome goes to the caller's callback rather than to a LiveData observer. The
-        // fetched features are written into featuresLiveData, the same holder launchFeaturesThread
-        // uses.
-        object : SetSyncFeatureThread(context, request, featuresLiveData) {
+        // The outcome goes to the caller's callback rather than to a LiveData observer.
+        object : SetSyncFeatureThread(context, request, setFeaturesLiveData) {
             override fun ReturnOk() {
                 callback.ReturnOk()
             }

@@ -179,7 +179,9 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
                 )
                 setProgressBarToggle(false)
                 setYoutubeVideo()
-                faqFragmentBinding.invalidateAll()
+                // Rebinding only the answer keeps the chat button's state; invalidateAll would reset
+                // its click listener and so make it clickable again.
+                faqFragmentBinding.answerItem = supportViewModel.getAnswer()
             }
         })
 
