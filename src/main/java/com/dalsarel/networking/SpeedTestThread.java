@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalsarel.exceptions.ErrorResponse;
 import com.dalsarel.exceptions.ExpClass;
+import com.dalsarel.networking.models.response.FAQResponse;
 
 /**
  * Downloads size MB from the API server on its own thread, times it and posts the speed in
@@ -29,7 +30,9 @@ public class SpeedTestThread extends Thread {
             WebServices ws = new WebServices();
             if (ws.IsNetwork(LocalContext)) {
                 long start = System.nanoTime();
-                long bytes = ws.CallDownloadApi("https://publicapi.carrier.example/Mobile/v1/speedtest?size=" + Size);
+                FAQResponse.SpeedTest request = new FAQResponse.SpeedTest();
+                request.size = Size;
+                long bytes = ws.CallDownloadApi("https://publicapi.carrier.example/Mobile/v1/speedtest", request);
                 // Bits over seconds, in millions; the clock is floored at 1 ms.
                 double seconds = Math.max(System.nanoTime() - start, 1000000L) / 1e9;
                 ReturnOk(bytes * 8 / seconds / 1e6);

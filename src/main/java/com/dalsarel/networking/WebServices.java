@@ -64,10 +64,10 @@ public class WebServices {
     }
 
     /**
-     * Reads the whole answer of a GET and returns the number of bytes received.
+     * Posts the body and reads the whole answer; returns the number of bytes received.
      */
-    public long CallDownloadApi(String url) throws ExpClass {
-        HttpURLConnection con = Open(url, Constants.API_HEADER_CONTENT, null, null);
+    public long CallDownloadApi(String url, Object body) throws ExpClass {
+        HttpURLConnection con = Open(url, Constants.API_HEADER_CONTENT, gson.toJson(body), null);
         try (InputStream in = con.getInputStream()) {
             byte[] buf = new byte[65536];
             long total = 0;

@@ -72,8 +72,8 @@ class SupportActivity : AppCompatActivity(), SupportHandlerModel.SupportLauncher
         })
 
         repo.networkRepository.errorResponseMutableLiveData.observe(this, Observer {
-            // A null error emits no dialog.
-            if (it != null) {
+            // A null error emits no dialog; the speed test shows its own (showing one here clears it).
+            if (it != null && supportFragmentManager.findFragmentByTag("SpeedTestFragment") == null) {
                 showErrorDialog(it.whatError)
             }
         })

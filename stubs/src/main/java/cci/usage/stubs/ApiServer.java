@@ -75,7 +75,7 @@ public class ApiServer {
             int code = 200;
             JsonElement out;
             try {
-                if (path.equals(V1 + "speedtest")) { speedTest(x); return; }
+                if (path.equals(V1 + "speedtest")) { speedTest(x, body); return; }
                 synchronized (this) { out = route(x.getRequestMethod() + " " + path, body, x); }
             } catch (Reply r) {
                 code = r.code;
@@ -449,11 +449,11 @@ public class ApiServer {
         return new JsonObject();
     }
 
-    private void speedTest(HttpExchange x) throws IOException {
-        synchronized (this) { session(x); }
-        String q = x.getRequestURI().getQuery();
-        int mb = Integer.parseInt(q == null ? "" : q.replaceAll(".*\\bsize=(\\d+).*", "$1"));
+    /** Sends the {size} MB the speed test asks for; like a speed-test server it needs no log-in. */
+    private void speedTest(HttpExchange x, String body) throws IOException {
+        int mb = JsonParser.parseString(body).getAsJsonObject().get("size").getAsInt();
         if (mb < 1 || mb > 100) throw new Reply(416);
+        System.out.println("[api] speed test: " + mb + " MB");
         byte[] chunk = new byte[1 << 16];
         rnd.nextBytes(chunk);
         x.getResponseHeaders().set("Content-Type", "application/octet-stream");

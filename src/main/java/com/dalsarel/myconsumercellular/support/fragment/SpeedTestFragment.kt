@@ -100,8 +100,8 @@ class SpeedTestFragment : Fragment() {
     fun nextSpeedTestRun() {
         // Runs up to three measurements in a row before reporting success
         if (speedTestViewModel.counter < 3 && speedTestViewModel.state == 1) {
-            speedTestViewModel.incrementCounter()
             repo.networkRepository.launchSpeedTestThread(speedTestViewModel.speedTestSizeOffCounters)
+            speedTestViewModel.incrementCounter()
         } else {
             BasicAlertDialog(context, object : AlertDialogInterface {
                 override fun okCallback(dialog: DialogInterface) {
