@@ -379,10 +379,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     }
 
     override fun launchSetFeaturesThread(request: List<SetFeatures>, callback: NetworkCallback) {
-        // The outcome goes to the caller's callback rather than to a LiveData observer. The
-        // fetched features are written into featuresLiveData, the same holder launchFeaturesThread
-        // uses.
-        object : SetSyncFeatureThread(context, request, featuresLiveData) {
+        // The outcome goes to the caller's callback rather than to a LiveData observer.
+        object : SetSyncFeatureThread(context, request, setFeaturesLiveData) {
             override fun ReturnOk() {
                 callback.ReturnOk()
             }
