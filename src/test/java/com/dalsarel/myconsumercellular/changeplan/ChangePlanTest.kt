@@ -108,7 +108,8 @@ class ChangePlanTest {
     @Test
     fun aChangeLeadsHomeWhichShowsTheNewPlanAndItSticks() {
         var home = home()
-        val max = { h: HomeActivity -> h.findViewById<RecyclerView>(R.id.linesRecyclerView).findViewById<TextView>(R.id.text_view_max_data_allowed).text.toString() }
+        val max = { h: HomeActivity -> h.findViewById<RecyclerView>(R.id.linesRecyclerView).findViewById<TextView>(R.id.text_view_max_data_allowed)?.text?.toString() }
+        Harness.waitUntil("a usage card") { max(home) != null }
         val before = max(home)
         var cp = open(home)
         pick(cp, data, "10 GB")
