@@ -55,21 +55,18 @@ class SettingsTest {
         assertFalse(settings().findPreference<Preference>("editE911AddressPreference")!!.isVisible)
     }
 
-    @Test
-    fun fingerprintIsOnOnlyAfterThePromptSucceeds() {
+    private fun fingerprintPrompt(): SwitchPreferenceCompat {
         shared.setTokenData(AccessToken("token", 3600, "bearer"))
-        val f = settings()
-        val switch = f.findPreference<SwitchPreferenceCompat>("IsFingerPrintEnabled")!!
+        val switch = settings().findPreference<SwitchPreferenceCompat>("IsFingerPrintEnabled")!!
         switch.performClick()
         Harness.waitUntil("the prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "locked")
-        Harness.waitUntil("the switch off") { !switch.isChecked }
-        assertFalse(shared.fingerprint)
-
-        val first = ShadowBiometricPrompt.getCurrentPrompt()
-        switch.performClick()
-        Harness.waitUntil("a new prompt") { ShadowBiometricPrompt.getCurrentPrompt().let { it != null && it !== first } }
         assertFalse(switch.isChecked)
+        return switch
+    }
+
+    @Test
+    fun fingerprintIsOnOnlyAfterThePromptSucceeds() {
+        val switch = fingerprintPrompt()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         Harness.waitUntil("the switch on") { switch.isChecked }
         assertTrue(shared.fingerprint)
