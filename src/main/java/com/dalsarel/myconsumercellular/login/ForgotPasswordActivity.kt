@@ -100,13 +100,12 @@ class ForgotPasswordActivity: AppCompatActivity(),
     }
 
     /**
-     * Confirm, cancel and dismiss all start LoginActivity, so every outcome returns to login.
+     * Cancel and dismiss start LoginActivity, so every outcome returns to login once; dismiss
+     * follows confirm.
      */
     private fun launchSuccessDialog() {
         Dialogs().showSuccessDialog(this, 0, object : OnSuccessDialogListener {
-            override fun onConfirm() {
-                startActivity(Intent(this@ForgotPasswordActivity, LoginActivity::class.java))
-            }
+            override fun onConfirm() {}
 
             override fun onCancel() {
                 startActivity(Intent(this@ForgotPasswordActivity, LoginActivity::class.java))

@@ -259,15 +259,12 @@ class PaymentActivity : AppCompatActivity() {
     }
 
     /**
-     * Confirm, cancel and dismiss all open HomeActivity.
+     * Cancel and dismiss open HomeActivity; dismiss follows confirm, so Home opens once.
      */
     private fun onSuccessDialog(code: Int) {
         val dialogs = Dialogs()
         dialogs.showSuccessDialog(this, code, object : OnSuccessDialogListener {
-            override fun onConfirm() {
-                val intent = Intent(this@PaymentActivity.applicationContext, HomeActivity::class.java)
-                startActivity(intent)
-            }
+            override fun onConfirm() {}
 
             override fun onCancel() {
                 val intent = Intent(this@PaymentActivity.applicationContext, HomeActivity::class.java)
