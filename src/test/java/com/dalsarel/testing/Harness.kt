@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import cci.usage.stubs.ApiServer
+import com.dalsarel.myconsumercellular.home.HomeActivity
+import com.dalsarel.myconsumercellular.login.SplashActivity
 import com.dalsarel.persistance.SingletonHolder
 import com.dalsarel.persistance.UserRoomDatabase
 import com.dalsarel.repository.MyCCRepository
@@ -50,6 +52,13 @@ object Harness {
         shared.setPassword(password)
         shared.setAutoLogin(autoLogin)
         shared.setFirstTimeFingerprintScreen(false)
+    }
+
+    /** Logs in from the launcher with a stored log-in and returns Home, as the app opens it. */
+    fun home(number: String = NUMBER, password: String = PASSWORD): HomeActivity {
+        storeLogin(number, password)
+        launch(SplashActivity::class.java)
+        return follow(HomeActivity::class.java)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -11,7 +11,6 @@ import cci.usage.R
 import com.dalsarel.exceptions.fragments.SuccessDialog
 import com.dalsarel.myconsumercellular.changeplan.adapter.ChangePlanAdapter
 import com.dalsarel.myconsumercellular.home.HomeActivity
-import com.dalsarel.myconsumercellular.login.SplashActivity
 import com.dalsarel.myconsumercellular.support.viewmodel.SupportHandlerModel
 import com.dalsarel.networking.ChangePlansThread
 import com.dalsarel.networking.models.request.ChangePlan
@@ -44,9 +43,7 @@ class ChangePlanTest {
     private val network get() = MyCCRepository.getInstance(RuntimeEnvironment.getApplication()).networkRepository
 
     private fun home(number: String = Harness.NUMBER, password: String = Harness.PASSWORD): HomeActivity {
-        Harness.storeLogin(number, password)
-        Harness.launch(SplashActivity::class.java)
-        return Harness.follow(HomeActivity::class.java)
+        return Harness.home(number, password)
     }
 
     /** Change Plan on the first usage card; Home goes to the back and the plans load. */

@@ -14,7 +14,6 @@ import com.dalsarel.myconsumercellular.chat.fragments.EmailTranscriptDialogFragm
 import com.dalsarel.myconsumercellular.chat.fragments.EndChatFragment
 import com.dalsarel.myconsumercellular.chat.fragments.RatingDialogFragment
 import com.dalsarel.myconsumercellular.home.HomeActivity
-import com.dalsarel.myconsumercellular.login.SplashActivity
 import com.dalsarel.myconsumercellular.support.SupportActivity
 import com.dalsarel.repository.MyCCRepository
 import com.dalsarel.testing.Harness
@@ -49,9 +48,7 @@ class ChatTest {
     fun setUp() {
         Harness.fresh()
         for (c in agent("chats").asJsonArray) if (c.asJsonObject["status"].asString != "ENDED") agent("end", "chat" to c.asJsonObject["id"].asString)
-        Harness.storeLogin()
-        Harness.launch(SplashActivity::class.java)
-        Harness.follow(HomeActivity::class.java)
+        Harness.home()
         val shared = MyCCRepository.getInstance(RuntimeEnvironment.getApplication()).sharedPreferenceRepository
         Harness.waitUntil("name and email stored") { shared.customerName.isNotEmpty() && shared.getEmail().isNotEmpty() }
         chat = Harness.launch(ChatActivity::class.java)

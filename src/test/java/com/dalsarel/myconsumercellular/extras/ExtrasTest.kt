@@ -11,7 +11,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import com.dalsarel.myconsumercellular.home.HomeActivity
-import com.dalsarel.myconsumercellular.login.SplashActivity
 import com.dalsarel.myconsumercellular.webview.WebViewActivity
 import com.dalsarel.networking.models.response.AarpInfoResponse
 import com.dalsarel.networking.models.response.CCCompassResponse
@@ -64,9 +63,7 @@ class ExtrasTest {
 
     /** Logs in from the launcher, then takes the home screen's bar to Extras once the customer is known. */
     private fun open(number: String = Harness.NUMBER, password: String = Harness.PASSWORD): ExtrasActivity {
-        Harness.storeLogin(number, password)
-        Harness.launch(SplashActivity::class.java)
-        val home = Harness.follow(HomeActivity::class.java)
+        val home = Harness.home(number, password)
         Harness.waitUntil("customer") { prefs.customerName.isNotEmpty() }
         home.findViewById<BottomNavigationBar>(R.id.bottom_navigation).selectedItemId = R.id.extra
         return Harness.follow(ExtrasActivity::class.java)

@@ -15,7 +15,6 @@ import com.dalsarel.myconsumercellular.changeplan.ChangePlanActivity
 import com.dalsarel.myconsumercellular.databinding.HomeRowUsageLegacyBinding
 import com.dalsarel.myconsumercellular.databinding.HomeRowUsageSrpBinding
 import com.dalsarel.myconsumercellular.extras.ExtrasActivity
-import com.dalsarel.myconsumercellular.login.SplashActivity
 import com.dalsarel.myconsumercellular.payment.PaymentActivity
 import com.dalsarel.myconsumercellular.settings.SettingsActivity
 import com.dalsarel.myconsumercellular.support.SupportActivity
@@ -49,9 +48,7 @@ class HomeTest {
     }
 
     private fun home(number: String = Harness.NUMBER, password: String = Harness.PASSWORD, cards: Int = 3): HomeActivity {
-        Harness.storeLogin(number, password)
-        Harness.launch(SplashActivity::class.java)
-        val home = Harness.follow(HomeActivity::class.java)
+        val home = Harness.home(number, password)
         Harness.waitUntil("$cards usage cards") { home.findViewById<RecyclerView>(R.id.linesRecyclerView).adapter?.itemCount == cards }
         return home
     }

@@ -47,9 +47,7 @@ class StartTest {
 
     @Test
     fun splashWithAutoLoginLogsInAndOpensHomeWithItsBar() {
-        Harness.storeLogin()
-        Harness.launch(SplashActivity::class.java)
-        val home = Harness.follow(HomeActivity::class.java)
+        val home = Harness.home()
         val bar = home.findViewById<BottomNavigationBar>(R.id.bottom_navigation)
         assertEquals(View.VISIBLE, bar.visibility)
         assertTrue(bar.menu.getItem(BottomNavigationBar.HOME).isChecked)

@@ -22,7 +22,6 @@ import cci.usage.stubs.ApiServer
 import com.dalsarel.myconsumercellular.changeplan.ChangePlanActivity
 import com.dalsarel.myconsumercellular.chat.ChatActivity
 import com.dalsarel.myconsumercellular.home.HomeActivity
-import com.dalsarel.myconsumercellular.login.SplashActivity
 import com.dalsarel.myconsumercellular.payment.PaymentActivity
 import com.dalsarel.myconsumercellular.support.viewmodel.SupportViewModel
 import com.dalsarel.myconsumercellular.webview.VideoEnabledWebChromeClient
@@ -61,9 +60,7 @@ internal fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMill
 internal fun server() = ApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(Harness.server) as JsonObject
 
 internal fun fromStart(atHome: () -> Unit = {}): SupportActivity {
-    Harness.storeLogin()
-    Harness.launch(SplashActivity::class.java)
-    val home = Harness.follow(HomeActivity::class.java)
+    val home = Harness.home()
     atHome()
     home.findViewById<BottomNavigationBar>(R.id.bottom_navigation).selectedItemId = R.id.support
     return Harness.follow(SupportActivity::class.java)

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.preference.Preference
 import com.dalsarel.myconsumercellular.home.HomeActivity
-import com.dalsarel.myconsumercellular.login.SplashActivity
 import com.dalsarel.myconsumercellular.settings.SettingsActivity
 import com.dalsarel.repository.MyCCRepository
 import com.dalsarel.testing.Harness
@@ -43,9 +42,7 @@ class E911Test {
 
     @Test
     fun settingsTabShowsTheLineAddressWithHelpAndEdit() {
-        Harness.storeLogin()
-        Harness.launch(SplashActivity::class.java)
-        val home = Harness.follow(HomeActivity::class.java)
+        val home = Harness.home()
         Harness.waitUntil("the customer") { MyCCRepository.getInstance(context).sharedPreferenceRepository.getE911Flag() }
         home.findViewById<BottomNavigationBar>(R.id.bottom_navigation).selectedItemId = R.id.setting
         val settings = Harness.follow(SettingsActivity::class.java)
