@@ -5,9 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import com.dalsarel.myconsumercellular.R
 import com.dalsarel.myconsumercellular.chat.ChatActivity
 import com.dalsarel.myconsumercellular.support.viewmodel.SupportViewModel
+import com.dalsarel.networking.models.response.ChatInfo
 import com.dalsarel.util.dialog.AlertDialogInterface
 
 /**
@@ -43,8 +45,16 @@ class VoTCDialog(private val activity: AppCompatActivity, private val viewModel:
             }, viewModel.feedbackLiveData).show(activity.supportFragmentManager, VoTCState.INPUT_FEEDBACK_STATE)
             VoTCState.CHAT_STATE -> {
                 model.didEnterChat = true
-                model.chatWasUnavailable = !SupportViewModel(viewModel.repo).checkChatAvailability(viewModel.repo.networkRepository.chatResponseMutableLiveData.value)
-                show(if (model.chatWasUnavailable) VoTCState.INPUT_FEEDBACK_STATE else VoTCState.LAUNCH_CHAT)
+                // The chat hours are loaded as Support loads them; a failed request answers null.
+                val chat = viewModel.repo.networkRepository.chatResponseMutableLiveData
+                chat.observe(activity, object : Observer<ChatInfo> {
+                    override fun onChanged(info: ChatInfo?) {
+                        chat.removeObserver(this)
+                        model.chatWasUnavailable = !SupportViewModel(viewModel.repo).checkChatAvailability(info)
+                        show(if (model.chatWasUnavailable) VoTCState.INPUT_FEEDBACK_STATE else VoTCState.LAUNCH_CHAT)
+                    }
+                })
+                viewModel.repo.networkRepository.launchChatThread(false)
             }
             VoTCState.LAUNCH_CHAT -> {
                 activity.startActivity(Intent(activity, ChatActivity::class.java))

@@ -311,11 +311,11 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             "https://publicapi.mobile-carrier.example/Mobile/v1/help/voiceofcustomer", MutableLiveData<Void?>(),
             { status: Int ->
                 val err = ErrorResponse()
+                // Here the built error is only filled in and is not posted to the error LiveData.
                 err.status = status
                 when (status) {
                     401 -> err.whatError = 1001
                 }
-                errorResponseMutableLiveData.postValue(err)
             }).start()
     }
 

@@ -92,7 +92,7 @@ class ChangePlanTest {
     @Test
     fun loadsThePlansMarksTheCurrentOnesAndShowsTheTotal() {
         val cp = open(home())
-        assertEquals(listOf("1 GB", "3 GB", "10 GB"), names(cp, data))
+        assertEquals(listOf("1 GB", "3 GB", "10 GB", "Unlimited Data"), names(cp, data))
         assertEquals(listOf("250 Minutes", "Unlimited Talk"), names(cp, talk))
         assertEquals("3 GB", selected(cp, data))
         assertEquals("Unlimited Talk", selected(cp, talk))
@@ -107,15 +107,14 @@ class ChangePlanTest {
         var home = home()
         val max = { h: HomeActivity -> h.findViewById<RecyclerView>(R.id.linesRecyclerView).findViewById<TextView>(R.id.text_view_max_data_allowed)?.text?.toString() }
         Harness.waitUntil("a usage card") { max(home) != null }
-        val before = max(home)
         var cp = open(home)
-        pick(cp, data, "10 GB")
-        assertEquals("$47.00", text(cp, R.id.text_view_monthly_charges))
+        pick(cp, data, "Unlimited Data")
+        assertEquals("$56.00", text(cp, R.id.text_view_monthly_charges))
         press(cp)
         home = succeed(cp)
-        Harness.waitUntil("Home on 10 GB") { label() == "10 GB" && max(home) != before }
+        Harness.waitUntil("Home on Unlimited Data") { label() == "Unlimited Data" && max(home) == "UNLIMITED" }
         cp = open(home)
-        Harness.waitUntil("10 GB marked") { selected(cp, data) == "10 GB" }
+        Harness.waitUntil("Unlimited Data marked") { selected(cp, data) == "Unlimited Data" }
         pick(cp, data, "3 GB")
         press(cp)
         succeed(cp)
@@ -125,7 +124,7 @@ class ChangePlanTest {
     @Test
     fun theWarningAsksFirstAndNoDataPlanIsOfferedWhereAllowed() {
         var cp = open(home("5555550200", "Garden42"))
-        assertEquals(listOf("1 GB", "3 GB", "10 GB", noData), names(cp, data))
+        assertEquals(listOf("1 GB", "3 GB", "10 GB", "Unlimited Data", noData), names(cp, data))
         assertEquals(noData, selected(cp, data))
         assertEquals("$20.00", text(cp, R.id.text_view_monthly_charges))
         pick(cp, data, "1 GB")

@@ -108,14 +108,15 @@ class ChatTest {
         assertEquals(Harness.NUMBER, field("Phone number").text.toString())
         assertEquals("Margaret Lane", field("Name").text.toString())
         assertEquals("margaret@mail.example", field("Email").text.toString())
+        val error = chat.findViewById<TextView>(R.id.error_message)
         field("How can we help?").setText(" a ")
         click(R.id.start_chat)
-        assertEquals(218, Harness.shownError(chat))
-        dialog(DialogFragment::class.java).dismiss()
+        assertEquals(chat.getString(R.string.chat_prechat_error), error.text.toString())
+        error.text = ""
         field("How can we help?").setText("Hi")
         field("Email").setText(" ")
         click(R.id.start_chat)
-        assertEquals(218, Harness.shownError(chat))
+        assertEquals(chat.getString(R.string.chat_prechat_error), error.text.toString())
         field("Email").setText("margaret@mail.example")
         click(R.id.start_chat)
         assertTrue(chat.supportFragmentManager.findFragmentByTag("ChatFragment") is ChatFragment)
@@ -170,7 +171,7 @@ class ChatTest {
         val rating = dialog(RatingDialogFragment::class.java).requireView()
         assertTrue(rating.findViewById<View>(R.id.upvote_chat_button).isSelected)
         click(R.id.send_review, rating)
-        assertEquals(View.VISIBLE, rating.findViewById<View>(R.id.error_message).visibility)
+        rating.findViewById<TextView>(R.id.error_message).let { assertTrue(it.isShown && it.text == chat.getString(R.string.chat_rating_comment_empty)) }
         click(R.id.downvote_chat_button, rating)
         rating.findViewById<EditText>(R.id.feedback_message).setText("Slow to answer")
         click(R.id.send_review, rating)
@@ -183,7 +184,7 @@ class ChatTest {
         assertEquals("margaret@mail.example", input.text.toString())
         input.setText("margaret@")
         click(R.id.send_transcript, email)
-        assertEquals(View.VISIBLE, email.findViewById<View>(R.id.textinput_email_error).visibility)
+        email.findViewById<TextView>(R.id.textinput_email_error).let { assertTrue(it.isShown && it.text == chat.getString(R.string.chat_transcript_email_invalid)) }
         input.setText("lane@home.example")
         click(R.id.send_transcript, email)
         Harness.waitUntil("transcript address on the server") { ours()["transcriptEmail"]?.asString == "lane@home.example" }

@@ -68,11 +68,14 @@ class StartTest {
     }
 
     @Test
-    fun wrongPasswordShows208AndTurnsAutoLoginOff() {
-        Harness.storeLogin()
-        val login = login(NUMBER, "nope")
-        assertEquals(208, Harness.shownError(login))
-        assertFalse(MyCCRepository.getInstance(context).sharedPreferenceRepository.autoLogin)
+    fun wrongOrEmptyPasswordShows208AndTurnsAutoLoginOff() {
+        for (password in listOf("nope", "")) {
+            Harness.storeLogin()
+            val login = login(NUMBER, password)
+            assertEquals(208, Harness.shownError(login))
+            assertFalse(MyCCRepository.getInstance(context).sharedPreferenceRepository.autoLogin)
+            Harness.stop(login)
+        }
     }
 
     @Test
@@ -87,10 +90,9 @@ class StartTest {
         val login = Harness.launch(LoginActivity::class.java)
         login.showLoginHelp(login.window.decorView)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        MyCCRepository.getInstance(context).sharedPreferenceRepository.setHomeSiteUrl("www.carrier.example")
         login.showForgotPassword(login.window.decorView)
         val browse = Harness.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, browse.action)
-        assertEquals(context.getString(R.string.forgotpath, "https://www.carrier.example"), browse.dataString)
+        assertEquals("https://www.carrier.example/forgot-password", browse.dataString)
     }
 }

@@ -50,7 +50,7 @@ class SpeedTestTest {
             assertEquals("FAST", s.findViewById<TextView>(R.id.speed_test_bar_desc).text.toString())
             assertEquals(true, s.findViewById<TextView>(R.id.speed_test_results).text.matches(Regex("\\d{2,} Mbits")))
             val bar = s.findViewById<ProgressBar>(R.id.speed_test_bar)
-            assertEquals(bar.max, bar.progress)
+            assertEquals("a fast result fills the bar's range of 60", 60, bar.progress)
         }
         val base = System.getProperty("mycc.api.base")
         System.setProperty("mycc.api.base", "http://127.0.0.1:9")

@@ -59,6 +59,19 @@ internal fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMill
 
 internal fun server() = ApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(Harness.server) as JsonObject
 
+/** Sets the server's chat hours of every day, in minutes from now, while the block runs. */
+internal fun chatHours(open: Long, shut: Long, block: () -> Unit) {
+    val chat = server().getAsJsonObject("chat")
+    val seed = chat.deepCopy()
+    val now = LocalTime.now(ZoneId.of(server()["zone"].asString))
+    val hhmm = DateTimeFormatter.ofPattern("HHmm")
+    for (day in listOf("Weekday", "Saturday", "Sunday")) {
+        chat.addProperty("open$day", now.plusMinutes(open).format(hhmm))
+        chat.addProperty("shut$day", now.plusMinutes(shut).format(hhmm))
+    }
+    try { block() } finally { seed.entrySet().forEach { chat.add(it.key, it.value) } }
+}
+
 internal fun fromStart(atHome: () -> Unit = {}): SupportActivity {
     val home = Harness.home()
     atHome()
@@ -114,19 +127,6 @@ class SupportTest {
         var d: DialogFragment? = null
         Harness.waitUntil("success dialog") { frames(); d = s.supportFragmentManager.findFragmentByTag("DialogSuccess") as DialogFragment?; d?.dialog != null }
         return d!!.dialog as android.app.AlertDialog
-    }
-
-    /** Sets the server's chat hours of every day, in minutes from now, while the block runs. */
-    private fun chatHours(open: Long, shut: Long, block: () -> Unit) {
-        val chat = server().getAsJsonObject("chat")
-        val seed = chat.deepCopy()
-        val now = LocalTime.now(ZoneId.of(server()["zone"].asString))
-        val hhmm = DateTimeFormatter.ofPattern("HHmm")
-        for (day in listOf("Weekday", "Saturday", "Sunday")) {
-            chat.addProperty("open$day", now.plusMinutes(open).format(hhmm))
-            chat.addProperty("shut$day", now.plusMinutes(shut).format(hhmm))
-        }
-        try { block() } finally { seed.entrySet().forEach { chat.add(it.key, it.value) } }
     }
 
     @Test
@@ -241,7 +241,7 @@ class SupportTest {
         act(102); assertEquals(Harness.NUMBER, dialed())
         act(103); assertEquals("8885550125", dialed())
         assertEquals("content://contacts/people/", started(104).dataString)
-        assertEquals("https://www.carrier.example", started(105).dataString)
+        assertEquals("https://www.carrier.example/", started(105).dataString)
         act(106); confirm(); frames(); assertTrue(shown("FeatureFragment"))
         act(107); confirm(); frames(); assertTrue(shown("FeatureFragment"))
         act(108); assertTrue(shown("SpeedTestFragment"))

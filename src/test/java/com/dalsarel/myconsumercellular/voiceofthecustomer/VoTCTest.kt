@@ -6,8 +6,10 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.dalsarel.myconsumercellular.R
+import com.dalsarel.myconsumercellular.chat.ChatActivity
 import com.dalsarel.myconsumercellular.home.HomeActivity
 import com.dalsarel.myconsumercellular.login.SplashActivity
+import com.dalsarel.myconsumercellular.support.chatHours
 import com.dalsarel.repository.MyCCRepository
 import com.dalsarel.testing.Harness
 import com.dalsarel.util.KTime
@@ -55,8 +57,26 @@ class VoTCTest {
         val answer = Harness.server.records("feedback").last().asJsonObject
         assertEquals("Bigger text please", answer.get("feedback").asString)
         assertFalse(answer.get("enjoyTheApp").asBoolean)
+        Thread.sleep(300)
+        Harness.idle()
+        assertTrue("no error after the answers are sent", home.supportFragmentManager.fragments.none { it is DialogFragment })
         val next = KTime.ParseToCalendar(shared.getVoiceOfTheCustomerDate(), "yyyy-MM-ddTkk:mm:ss.SSSz", "UTC")
         assertTrue(next.after(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 179) }))
+    }
+
+    @Test
+    fun theChatAnswerWithinTheHoursOpensChat() = chatHours(-60, 60) {
+        Harness.storeLogin()
+        shared.setVoiceOfTheCustomerLoginAction(4)
+        Harness.launch(SplashActivity::class.java)
+        Harness.follow(HomeActivity::class.java)
+        press(AlertDialog.BUTTON_NEGATIVE)   // not enjoying the app
+        press(AlertDialog.BUTTON_NEGATIVE)   // chat with us
+        Harness.follow(ChatActivity::class.java)
+        Harness.waitUntil("the answers at the server") { Harness.server.records("feedback").size() > 0 }
+        val answer = Harness.server.records("feedback").last().asJsonObject
+        assertTrue(answer.get("didEnterChat").asBoolean)
+        assertFalse(answer.get("chatWasUnavailable").asBoolean)
     }
 
     @Test

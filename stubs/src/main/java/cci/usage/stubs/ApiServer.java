@@ -152,7 +152,7 @@ public class ApiServer {
         JsonObject a = account(f.get("username"));
         String pass = f.get("password");
         if (a == null || pass == null) throw new Reply(400);
-        boolean temp = pass.equals(str(a, "tempPassword"));
+        boolean temp = has(a, "tempPassword") && pass.equals(str(a, "tempPassword"));
         if (!temp && !pass.equals(str(a, "password"))) throw new Reply(400);
         int seconds = data.get("tokenSeconds").getAsInt();
         String token = random("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", 40);
@@ -337,7 +337,7 @@ public class ApiServer {
         JsonObject p = plan(voice ? "voicePlans" : "dataPlans", id);
         if (p == null) throw new Reply(404);
         if (a.get(voice ? "voicePlanID" : "dataPlanID").getAsInt() == id) throw new Reply(406);
-        if (!voice && p.get("includedData").getAsInt() == 0 && !bool(a, "noDataOk")) throw new Reply(415);
+        if (!voice && p.get("includedData").getAsInt() == 0 && !bool(p, "unlimitedData") && !bool(a, "noDataOk")) throw new Reply(415);
         int warning = plans(a).get("allPlansMsgCode").getAsInt();
         if (warning > 0 && in.get("planWarning").getAsInt() != warning) throw new Reply(412);
         a.addProperty(voice ? "voicePlanID" : "dataPlanID", id);
@@ -361,10 +361,10 @@ public class ApiServer {
         r.add("voiceLabel", v.get("name"));
         r.add("dataLabel", d.get("name"));
         r.add("accountPlanType", a.get("accountPlanType"));
-        r.addProperty("noDataPlan", d.get("includedData").getAsInt() == 0);
+        r.addProperty("noDataPlan", d.get("includedData").getAsInt() == 0 && !bool(d, "unlimitedData"));
         r.add("unlimitedVoicePlan", v.get("unlimitedMin"));
         r.add("unlimitedTextPlan", d.get("unlimitedMsg"));
-        r.addProperty("unlimitedDataPlan", false);
+        r.add("unlimitedDataPlan", d.get("unlimitedData"));
         r.add("ratePlanMsg", a.get("ratePlanMsg"));
         r.add("ratePlanMsgCode", a.get("ratePlanMsgCode"));
         return r;

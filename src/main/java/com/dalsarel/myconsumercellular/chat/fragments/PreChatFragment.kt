@@ -58,6 +58,11 @@ class PreChatFragment : Fragment() {
     }
 
     private fun showError(code: Int) {
+        // The form's own errors are told on the form.
+        if (code == Constants.WHAT_CHAT_FIELD_FAILURE) {
+            binding.errorMessage.setText(R.string.chat_prechat_error)
+            return
+        }
         val dialog = ErrorDialog()
         val bundle = Bundle()
         bundle.putInt("DialogError", code)
