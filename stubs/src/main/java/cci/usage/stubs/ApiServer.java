@@ -337,7 +337,7 @@ public class ApiServer {
         JsonObject p = plan(voice ? "voicePlans" : "dataPlans", id);
         if (p == null) throw new Reply(404);
         if (a.get(voice ? "voicePlanID" : "dataPlanID").getAsInt() == id) throw new Reply(406);
-        if (!voice && p.get("includedData").getAsInt() == 0 && !bool(p, "unlimitedData") && !bool(a, "noDataOk")) throw new Reply(415);
+        if (!voice && noData(p) && !bool(a, "noDataOk")) throw new Reply(415);
         int warning = plans(a).get("allPlansMsgCode").getAsInt();
         if (warning > 0 && in.get("planWarning").getAsInt() != warning) throw new Reply(412);
         a.addProperty(voice ? "voicePlanID" : "dataPlanID", id);
@@ -361,7 +361,7 @@ public class ApiServer {
         r.add("voiceLabel", v.get("name"));
         r.add("dataLabel", d.get("name"));
         r.add("accountPlanType", a.get("accountPlanType"));
-        r.addProperty("noDataPlan", d.get("includedData").getAsInt() == 0 && !bool(d, "unlimitedData"));
+        r.addProperty("noDataPlan", noData(d));
         r.add("unlimitedVoicePlan", v.get("unlimitedMin"));
         r.add("unlimitedTextPlan", d.get("unlimitedMsg"));
         r.add("unlimitedDataPlan", d.get("unlimitedData"));
@@ -499,6 +499,9 @@ public class ApiServer {
     private static String str(JsonObject o, String k) { return has(o, k) ? o.get(k).getAsString() : ""; }
 
     private static boolean bool(JsonObject o, String k) { return has(o, k) && o.get(k).getAsBoolean(); }
+
+    /** A data plan with no data: none included and not unlimited. */
+    private static boolean noData(JsonObject plan) { return plan.get("includedData").getAsInt() == 0 && !bool(plan, "unlimitedData"); }
 
     private static JsonObject obj(String k, Object v) {
         JsonObject o = new JsonObject();
