@@ -19,9 +19,9 @@ public class AccessToken implements Serializable {
         this.expires_in = expires_in;
         this.token_type = token_type;
         // Counts from construction, e.g. expires_in 3600 gives now plus 3,600,000 ms.
-        ExpireTimeEpoc = (System.currentTimeMillis() + (expires_in * 1000));
+        ExpireTimeEpoc = (System.currentTimeMillis() + (expires_in * 1000L));
     }
     public void setExpiration(){
-        ExpireTimeEpoc = (System.currentTimeMillis() + (expires_in * 1000));
+        ExpireTimeEpoc = (System.currentTimeMillis() + (expires_in * 1000L));
     }
 }

@@ -75,8 +75,9 @@ public class CardPaymentThread extends Thread{
             LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
             Token = new AccessToken(loginresponse.access_token, loginresponse.expires_in, loginresponse.token_type);
             myCCApp.setTokenData(Token);
-            // A null reply here is posted to the success LiveData as is.
-            ReturnOk(mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/billing/paybycard", Payment, PaymentResponse.class, Token.getAccessToken()));
+            // A null reply is reported as 404, as in run.
+            PaymentResponse rv = mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/billing/paybycard", Payment, PaymentResponse.class, Token.getAccessToken());
+            if (rv != null) ReturnOk(rv); else ReturnErr(404);
         } catch (ExpClass kx) {
             // Only ExpClass is caught; other exceptions reach run's outer catch and become 98.
             ReturnErr(kx.Status);

@@ -79,7 +79,7 @@ public class ChangePlansThread extends Thread {
             // Saved so later threads start with the fresh token.
             myCCApp.setTokenData(accessToken);
             PlanChangeRequest rv = mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/plans", request, PlanChangeRequest.class, accessToken.getAccessToken());
-           ReturnOk(rv);
+           if (rv != null) ReturnOk(rv); else ReturnErr(404);
         } catch (ExpClass kx) {
             // Only ExpClass lands here; anything else reaches run's outer catch as 98.
             ReturnErr(kx.Status);

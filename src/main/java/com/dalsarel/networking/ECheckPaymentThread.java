@@ -66,8 +66,9 @@ public class ECheckPaymentThread extends Thread{
             Token = new AccessToken(loginresponse.access_token, loginresponse.expires_in, loginresponse.token_type);
             // Persisted so later threads reuse the new token.
             myCCApp.setTokenData(Token);
-            // A null reply here is posted to the success LiveData as is.
-            ReturnOk(mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/billing/echeck", Payment, PaymentResponse.class, Token.getAccessToken()));
+            // A null reply is reported as 404, as in run.
+            PaymentResponse rv = mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/billing/echeck", Payment, PaymentResponse.class, Token.getAccessToken());
+            if (rv != null) ReturnOk(rv); else ReturnErr(404);
         } catch (ExpClass kx) {
             // Failures other than ExpClass escape to run's outer catch and become 98.
             ReturnErr(kx.Status);

@@ -60,14 +60,15 @@ public class GetAarpThread extends Thread {
             LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
             Token = new AccessToken(loginresponse.access_token, loginresponse.expires_in, loginresponse.token_type);
             myCCApp.setTokenData(Token);
-            ReturnOk(mywebServices.CallGetApi("https://publicapi.mobilecarrier.example/Mobile/v1/aarp", AarpInfoResponse.class, Token.getAccessToken()));
+            AarpInfoResponse rv = mywebServices.CallGetApi("https://publicapi.mobilecarrier.example/Mobile/v1/aarp", AarpInfoResponse.class, Token.getAccessToken());
+            if (rv != null) {ReturnOk(rv);}
+            else {ReturnErr(new ExpClass(404, "No data returned."));}
         } catch (ExpClass kx) {
             ReturnErr(kx);
         }
     }
     private void ReturnOk(AarpInfoResponse rv){
-        // The cache is written before the null check, so a null reply is also passed to
-        // setAarpInfo.
+        // The cache is written before observers are notified.
         BuildCache(rv);
         if ((rv != null) && (mutableLiveData != null)) mutableLiveData.postValue(rv);
     }

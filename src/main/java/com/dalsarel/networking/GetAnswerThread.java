@@ -111,7 +111,7 @@ public class GetAnswerThread extends Thread {
             Token = new AccessToken(tokenData.access_token, tokenData.expires_in, tokenData.token_type);
             myCCApp.setTokenData(Token);
             AnswerResponse answerResponse  = services.CallPostApi("https://publicapi.carrier.example/Mobile/v1/help/answer",new DeviceTypeRequest(questionId), AnswerResponse.class, Token.getAccessToken());
-            ReturnOk(answerResponse);
+            if (answerResponse != null) ReturnOk(answerResponse); else ReturnErr(404);
         }
         catch (ExpClass ex)
         {

@@ -102,7 +102,7 @@ public class GetBillingThread extends Thread {
             Token = new AccessToken(tokenData.access_token, tokenData.expires_in, tokenData.token_type);
             myCCApp.setTokenData(Token);
             BillingInfoResponse data  =services.CallGetApi("https://publicapi.carrier.example/Mobile/v1/billing", BillingInfoResponse.class, Token.getAccessToken());
-            ReturnOk(data);
+            if (data != null) ReturnOk(data); else ReturnErr(new ExpClass(404, "No data returned."));
         } catch (ExpClass ex) {
             ReturnErr(ex);
         }

@@ -91,7 +91,7 @@ public class GetE911AddressThread  extends Thread {
             Token = new AccessToken(tokenData.access_token, tokenData.expires_in, tokenData.token_type);
             myCCApp.setTokenData(Token);
             E911AddressResponse data = services.CallGetApi("https://publicapi.carrier.example/Mobile/v1/line", E911AddressResponse.class, Token.getAccessToken());
-            ReturnOk(data);
+            if (data != null) ReturnOk(data); else ReturnErr(404);
         }catch (ExpClass ex)
         {
             ReturnErr(ex.Status);

@@ -130,28 +130,25 @@ public class GetLineUsage extends Thread
         mutableLiveData.postValue(loResp.lineUsage);
     }
 
-    // Stores the usage of every line, but only while the account's own line has no local entry yet.
+    // Stores the usage of every line.
     private void UpdateDatabase(LineUsageResponse loResp) {
 
         LineUsageDao dao = db.lineUsageDao();
-        LineUsageEntity localUsage = dao.getLineUsages(myCCApp.getServiceNumber());
-        if(localUsage == null) {
-            for(LineUsageResponse.LineModel nwEntity: loResp.lineUsage) {
-                // Each line is looked up by its own service number. A missing row is inserted
-                // empty first, so the update below has a row to write to.
-                LineUsageEntity existingLocalUsage = dao.getLineUsages(nwEntity.serviceNumber());
-                if(existingLocalUsage == null) {
-                    existingLocalUsage = new LineUsageEntity(nwEntity.serviceNumber());
-                    dao.insert(existingLocalUsage);
-                }
-                existingLocalUsage.voiceUsage = nwEntity.voiceUsage();
-                existingLocalUsage.textUsage = nwEntity.textUsage();
-                existingLocalUsage.dataUsageKB = nwEntity.dataUsageKB();
-                existingLocalUsage.projectedVoiceUsage = nwEntity.projectedVoiceUsage();
-                existingLocalUsage.projectTextUsage = nwEntity.projectTextUsage();
-                existingLocalUsage.projectedDataUsageKB = nwEntity.projectedDataUsageKB();
-                dao.update(existingLocalUsage);
+        for(LineUsageResponse.LineModel nwEntity: loResp.lineUsage) {
+            // Each line is looked up by its own service number. A missing row is inserted
+            // empty first, so the update below has a row to write to.
+            LineUsageEntity existingLocalUsage = dao.getLineUsages(nwEntity.serviceNumber());
+            if(existingLocalUsage == null) {
+                existingLocalUsage = new LineUsageEntity(nwEntity.serviceNumber());
+                dao.insert(existingLocalUsage);
             }
+            existingLocalUsage.voiceUsage = nwEntity.voiceUsage();
+            existingLocalUsage.textUsage = nwEntity.textUsage();
+            existingLocalUsage.dataUsageKB = nwEntity.dataUsageKB();
+            existingLocalUsage.projectedVoiceUsage = nwEntity.projectedVoiceUsage();
+            existingLocalUsage.projectTextUsage = nwEntity.projectTextUsage();
+            existingLocalUsage.projectedDataUsageKB = nwEntity.projectedDataUsageKB();
+            dao.update(existingLocalUsage);
         }
     }
 

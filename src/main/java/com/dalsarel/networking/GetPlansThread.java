@@ -96,7 +96,7 @@ public class GetPlansThread extends Thread
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
             myCCApp.setTokenData(Token);
             response = wsrv.CallGetApi("https://publicapi.wireless.example/Mobile/v1/plans/rps", PlansInfoResponse.class, Token.getAccessToken());
-            ReturnOk(response);
+            if (response != null) ReturnOk(response); else ReturnErr(new ExpClass(404, "No data returned."));
         }
         catch (ExpClass kx)
         {

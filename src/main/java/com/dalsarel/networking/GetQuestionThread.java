@@ -106,7 +106,7 @@ public class GetQuestionThread extends Thread{
             LUResponse = wsrv.CallPostApi("https://publicapi.wireless.example/Mobile/v1/help/questions",
                     new DeviceTypeRequest(),
                     QuestionResponse.class, Token.getAccessToken());
-            ReturnOk(LUResponse);
+            if (LUResponse != null) ReturnOk(LUResponse); else ReturnErr(404);
         }
         catch (ExpClass kx)
         {
@@ -117,8 +117,7 @@ public class GetQuestionThread extends Thread{
 
     private void ReturnOk(QuestionResponse loResp)
     {
-        // Posts whatever was received. The request in run is checked for null before it gets here,
-        // but the one in TryWithAuth is not.
+        // Posts whatever was received. Both requests are checked for null before they get here.
         questionResponseMutableLiveData.postValue(loResp);
     }
 

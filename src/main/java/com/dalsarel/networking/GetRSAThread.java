@@ -93,7 +93,7 @@ public class GetRSAThread extends Thread
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
             myCCApp.setTokenData(Token);
             SomeData = wsrv.CallGetApi("https://publicapi.wireless.example/Mobile/v1/rsa", RSAInfoResponse.class, Token.getAccessToken());
-            ReturnOk(SomeData);
+            if (SomeData != null) ReturnOk(SomeData); else ReturnErr(new ExpClass(404, "No data returned."));
         }
         catch (ExpClass kx)
         {

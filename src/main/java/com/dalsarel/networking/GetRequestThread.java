@@ -100,7 +100,7 @@ public class GetRequestThread<U> extends Thread {
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
             myCCApp.setTokenData(Token);
             U LUResponse = wsrv.CallGetApi(url, responseClass, Token.getAccessToken());
-            ReturnOk(LUResponse);
+            if (LUResponse != null) ReturnOk(LUResponse); else ReturnErr(404);
         }
         catch (ExpClass kx)
         {

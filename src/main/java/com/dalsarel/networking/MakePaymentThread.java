@@ -79,7 +79,7 @@ public class MakePaymentThread extends Thread {
             myCCApp.setTokenData(Token);
             PaymentResponse response = ws.CallPostApi("https://publicapi.carrier.example/Mobile/v1/billing", Payment,
                     PaymentResponse.class,Token.getAccessToken());
-            ReturnOk(response);
+            if (response != null) ReturnOk(response); else ReturnErr(404);
         } catch (ExpClass ex) {
             ReturnErr(ex.Status);
         }

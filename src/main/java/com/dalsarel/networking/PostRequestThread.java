@@ -78,7 +78,7 @@ public class PostRequestThread<T, U> extends Thread {
             accessToken = new AccessToken(login.access_token, login.expires_in, login.token_type);
             myCCApp.setTokenData(accessToken);
             U response = ws.CallPostApi(this.urlRoute, this.request, this.responseClass, accessToken.getAccessToken());
-            ReturnOk(response);
+            if (response != null) ReturnOk(response); else ReturnErr(404);
 
         } catch (ExpClass ex) {
             ReturnErr(ex.Status);

@@ -106,14 +106,14 @@ class SharedPreferencesRepository(val context: Context) {
 
 
     fun setMainUsageLine(usageLine : String){
-        editor.putString("usageServiceLine", usageLine)
+        editor.putString("usageServiceLine", usageLine).apply()
     }
     fun setActivationServiceLine(activationLine : String){
-        editor.putString("activationServiceLine", activationLine)
+        editor.putString("activationServiceLine", activationLine).apply()
     }
 
     fun setTestCallingNumber(testCall : String){
-        editor.putString("testCallLine", testCall)
+        editor.putString("testCallLine", testCall).apply()
     }
 
     fun setHomeSiteUrl(homeURL : String){
@@ -121,15 +121,15 @@ class SharedPreferencesRepository(val context: Context) {
     }
 
     fun setMyAccountWeb(myAccountURL : String){
-        editor.putString("myAccountWeb", myAccountURL)
+        editor.putString("myAccountWeb", myAccountURL).apply()
     }
 
     fun setActivationWebURL(activateWebURL : String){
-        editor.putString("activationWeb", activateWebURL)
+        editor.putString("activationWeb", activateWebURL).apply()
     }
 
     fun setSupportFAQURL(faqURL : String){
-        editor.putString("supportFAQWeb", faqURL)
+        editor.putString("supportFAQWeb", faqURL).apply()
     }
 
     fun setCCCompassSignupURL(ccCompassSignupURL : String){

@@ -187,9 +187,9 @@ public class Constants {
     public static final int WHAT_UNAUTHORIZED_ERR = 216;
     public static final int WHAT_PRECONDITION_ERR = 217;
     public static final int WHAT_PARSING_ERR = 218;
-    public static final int WHAT_CHAT_NO_AGENT_AVAILABLE = 216;
-    public static final int WHAT_CHAT_NO_CONNECTION = 217;
-    public static final int WHAT_CHAT_FIELD_FAILURE = 218;
+    public static final int WHAT_CHAT_NO_AGENT_AVAILABLE = 219;
+    public static final int WHAT_CHAT_NO_CONNECTION = 220;
+    public static final int WHAT_CHAT_FIELD_FAILURE = 221;
 
     // Successes
     public static final int WHAT_VOICEMAIL_PIN_SUCCESS = 2001;

@@ -16,6 +16,7 @@ import com.dalsarel.myconsumercellular.chat.fragments.EndChatFragment
 import com.dalsarel.myconsumercellular.chat.fragments.PreChatFragment
 import com.dalsarel.myconsumercellular.databinding.ChatMainActivityBinding
 import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
 
 import zendesk.chat.Chat
 
@@ -93,7 +94,7 @@ class ChatActivity : AppCompatActivity(), PreChatFragment.PreChatListener {
             fragmentTransaction.commit()
             repo.firebaseRepo.sendPreChat()
         } else {
-            chatViewModel.preChat.errorChat.postValue(218)
+            chatViewModel.preChat.errorChat.postValue(Constants.WHAT_CHAT_FIELD_FAILURE)
         }
     }
 

@@ -18,6 +18,7 @@ import com.dalsarel.myconsumercellular.extras.ExtrasActivity
 import com.dalsarel.myconsumercellular.payment.PaymentActivity
 import com.dalsarel.myconsumercellular.settings.SettingsActivity
 import com.dalsarel.myconsumercellular.support.SupportActivity
+import com.dalsarel.myconsumercellular.support.server
 import com.dalsarel.networking.WebServices
 import com.dalsarel.networking.models.request.PaymentRequest
 import com.dalsarel.networking.models.response.BillingInfoResponse
@@ -96,6 +97,23 @@ class HomeTest {
         // A plan without a message opens Change Plan directly.
         line.buttonChangePlan.performClick()
         assertEquals(ChangePlanActivity::class.java.name, Harness.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun everyUsageFetchStoresTheLatestUsageOfEachLine() {
+        home()
+        val dao = UserRoomDatabase.getDatabase(context).lineUsageDao()
+        fun stored(): Long {
+            var kb = -1L
+            Thread { kb = dao.getLineUsages(Harness.NUMBER)?.dataUsageKB ?: -1L }.apply { start(); join() }
+            return kb
+        }
+        Harness.waitUntil("usage stored") { stored() == 734003L }
+        server().getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("lines")[0].asJsonObject
+            .getAsJsonObject("usage").addProperty("dataUsageKB", 800000)
+        // Home fetches the usage again on each resume.
+        repo.networkRepository.launchLineUsageThread()
+        Harness.waitUntil("the new usage stored") { stored() == 800000L }
     }
 
     @Test

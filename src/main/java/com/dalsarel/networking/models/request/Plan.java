@@ -109,7 +109,7 @@ public class Plan {
                 ",\nincludedMsg=" + includedMsg +
                 ",\nincludedData=" + includedData +
                 ",\nunlimitedMin=" + unlimitedMin +
-                ",\nunlimitedMin=" + unlimitedMsg +
+                ",\nunlimitedMsg=" + unlimitedMsg +
                 ",\noverageMin=" + overageMin +
                 ",\noverageMsg=" + overageMsg +
                 ",\noverageData=" + overageData +
