@@ -28,11 +28,13 @@ class SpeedProgressBar : ProgressBar {
     private val SPEED_SLOW = 1
     private val SPEED_FAST = 10
 
-    constructor(context: Context?) : super(context, null, R.style.UsageBar) {
+    constructor(context: Context?) : super(context, null, 0, R.style.UsageBar) {
         init()
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs, R.style.UsageBar)
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs, 0, R.style.UsageBar) {
+        init()
+    }
 
     private fun init() {
         max = MAX

@@ -12,8 +12,8 @@ class ChatItemDiffCallback(private val mOldChat: List<ChatItem>, private val mNe
     }
 
     /**
-     * Rows pair up by owner type alone. The id then decides whether a paired row's content
-     * changed.
+     * Rows pair up by owner type alone. The id and the text then decide whether a paired row's
+     * content changed.
      */
     override fun areItemsTheSame(oldItemPos: Int, newItemPos: Int): Boolean {
         return mNewChat[newItemPos].owner == mOldChat[oldItemPos].owner
@@ -22,6 +22,6 @@ class ChatItemDiffCallback(private val mOldChat: List<ChatItem>, private val mNe
     override fun areContentsTheSame(oldItemPos: Int, newItemPos: Int): Boolean {
         val newChat = mNewChat[newItemPos]
         val oldChat = mOldChat[oldItemPos]
-        return newChat.id == oldChat.id
+        return newChat.id == oldChat.id && newChat.message == oldChat.message
     }
 }

@@ -32,8 +32,8 @@ class ChatLogAdapter(private val ctx: Context) : Adapter<ViewHolder>() {
     fun updateOutgoingChat(outgoingMessage: String?) {
         // A null outgoing message adds no row.
         if (outgoingMessage != null) {
-            // Every visitor row gets the same id string, so the diff callback treats any two
-            // visitor rows as having equal content.
+            // Every visitor row gets the same id string, so the diff callback tells visitor rows
+            // apart by their text.
             val outchat = ChatItem(outgoingMessage, ChatItem.VISITOR, ctx.getString(R.string.chat_id_user))
             chatList.add(outchat)
             notifyItemInserted(chatList.size - 1)
@@ -47,12 +47,12 @@ class ChatLogAdapter(private val ctx: Context) : Adapter<ViewHolder>() {
     /**
      * The callback holds a reference to originalChatList, and calculateDiff runs before that list
      * is cleared. This order lets the diff see the old contents before they are replaced with the
-     * adapter's list.
+     * new list.
      */
     fun updateChat(originalChatList: MutableList<ChatItem>, newChatList: List<ChatItem>) {
         val result = DiffUtil.calculateDiff(ChatItemDiffCallback(originalChatList, newChatList))
         originalChatList.clear()
-        val chatListValues = chatList
+        val chatListValues = newChatList
         originalChatList.addAll(chatListValues)
         result.dispatchUpdatesTo(this)
     }
@@ -114,6 +114,7 @@ class ChatLogAdapter(private val ctx: Context) : Adapter<ViewHolder>() {
             ownerItem.binding.chatAgent = chatItem.ownerAgent
             if (checkForValidName(position)) {
                 ownerItem.binding.agentName.visibility = View.VISIBLE
+                ownerItem.binding.agentPicture.visibility = View.VISIBLE
             } else {
                 ownerItem.binding.agentName.visibility = View.GONE
                 // INVISIBLE rather than GONE keeps the picture's space in the layout.

@@ -91,22 +91,22 @@ class ChatFragment : Fragment() {
         }
 
         chatViewModel.chatController.apply {
-            chatStateLiveData.observe(this@ChatFragment, Observer {
+            chatStateLiveData.observe(viewLifecycleOwner, Observer {
                 chatAdapter?.updateChat(getUpdates())
                 chatScrollToLastItem()
             })
 
-            connectionStatusLiveData.observe(this@ChatFragment, Observer {
+            connectionStatusLiveData.observe(viewLifecycleOwner, Observer {
                 if (it == ConnectionStatus.CONNECTED) {
                     showChat()
                 }
             })
 
-            agentPositionLiveData.observe(this@ChatFragment, Observer {
+            agentPositionLiveData.observe(viewLifecycleOwner, Observer {
                 chatAdapter?.setAgentPosition(it)
             })
 
-            chatEndedLiveData.observe(this@ChatFragment, Observer {
+            chatEndedLiveData.observe(viewLifecycleOwner, Observer {
                 isChatEndedToggle(it)
             })
         }

@@ -166,7 +166,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
     }
 
     private fun setCallBacks() {
-        repo.networkRepository.answerResponseMutableLiveData.observe(this, Observer { response ->
+        repo.networkRepository.answerResponseMutableLiveData.observe(viewLifecycleOwner, Observer { response ->
             if(response != null) {
                 supportViewModel.setAnswer(response)
                 (view?.findViewById<View>(R.id.faq_content_text) as WebView).loadData(response.answerText, "text/html", "UTF-8")
@@ -187,7 +187,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
 
         // The ChatEntity is cast to ChatInfo before it is passed on.
         databaseViewModel.chat.observe(
-            this,
+            viewLifecycleOwner,
             Observer { entity: ChatEntity? ->
                 setChatAvailability(entity as ChatInfo?) })
         faqFragmentBinding.ratingPositiveButton.setOnClickListener { view -> setHelpfulToggle(view) }
@@ -260,6 +260,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
         if (chat == null) {
             chatNow.setOff(getString(R.string.chat_start_live_chat))
             chatHours.visibility = View.GONE
+            return
         }
         if (!supportViewModel.checkChatAvailability(chat)) {
             chatNow.setOff(getString(R.string.chat_start_live_chat))

@@ -73,7 +73,7 @@ class FeatureFragment : Fragment(), FeatureItemAdapter.FeatureItemSelction {
     }
 
     fun setObservables() {
-        repo.networkRepository.featuresLiveData.observe(this) {
+        repo.networkRepository.featuresLiveData.observe(viewLifecycleOwner) {
             // A null value is ignored, so the progress bar stays visible.
             it?.let {
                 adapter.setFeatureItems(supportHandlerModel.filterFeatureList(it.features))

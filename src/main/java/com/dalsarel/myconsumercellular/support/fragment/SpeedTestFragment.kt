@@ -59,7 +59,7 @@ class SpeedTestFragment : Fragment() {
             }
         }
 
-        repo.networkRepository.speedTestMutableLiveData.observe(this, Observer<Double> { megaBits ->
+        repo.networkRepository.speedTestMutableLiveData.observe(viewLifecycleOwner, Observer<Double> { megaBits ->
             if (megaBits != null) {
                 speedTestViewModel.setSpeedTest(megaBits)
                 setSpeedBar()
@@ -70,7 +70,7 @@ class SpeedTestFragment : Fragment() {
             }
         })
 
-        repo.networkRepository.errorResponseMutableLiveData.observe(this, Observer<ErrorResponse> {
+        repo.networkRepository.errorResponseMutableLiveData.observe(viewLifecycleOwner, Observer<ErrorResponse> {
             if(it != null) showErrorMessage(context!!.getString(R.string.speed_test_no_success))
         })
 

@@ -59,7 +59,7 @@ class SupportFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Observers are bound to this fragment's lifecycle, so they stop delivering once it is
-        // destroyed.
+        // destroyed; setCallbacks removes the ones an earlier resume added.
         setCallbacks()
         repo.networkRepository.launchSupportQuestionThread()
         repo.networkRepository.launchChatThread()
@@ -74,6 +74,8 @@ class SupportFragment : Fragment() {
     }
 
     private fun setCallbacks() {
+        databaseViewModel.chat.removeObservers(this)
+        repo.networkRepository.questionResponseMutableLiveData.removeObservers(this)
         databaseViewModel.chat.observe(this, Observer { chat ->
             setChatAvailability(chat as ChatInfo?)
         })
@@ -95,6 +97,7 @@ class SupportFragment : Fragment() {
         if (chat == null) {
             chatNow.setOff(getString(R.string.chat_start_live_chat))
             chatHours.visibility = View.GONE
+            return
         }
         // Chat hours show only when checkChatAvailability is false. When it is true, the button is
         // on only if the chat is open, and the hours stay hidden.

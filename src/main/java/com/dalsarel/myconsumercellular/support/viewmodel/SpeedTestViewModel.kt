@@ -87,7 +87,7 @@ class SpeedTestViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     fun getSpeedColor(context: Context): Int {
         return if (speedTestAvg <= 1) {
             context.resources.getColor(R.color.CCOrange)
-        } else if (speedTestAvg <= 10) {
+        } else if (speedTestAvg < 10) {
             context.resources.getColor(R.color.yellow)
         } else {
             context.resources.getColor(R.color.green)
