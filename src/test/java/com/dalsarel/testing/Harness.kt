@@ -95,6 +95,12 @@ object Harness {
     private fun <T : Activity> build(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent).setup().also { built[it.get()] = it }.get()
 
+    /** Makes the activity anew as a rotation does, its fragments restored from saved state. */
+    fun <T : Activity> recreate(activity: T): T {
+        @Suppress("UNCHECKED_CAST") val controller = built.remove(activity)!!.recreate() as ActivityController<T>
+        return controller.get().also { built[it] = controller }
+    }
+
     /** Stops activities as a device does when another covers them, so their observers rest. */
     fun stop(vararg activities: Activity) = activities.forEach { built.remove(it)?.pause()?.stop() }
 

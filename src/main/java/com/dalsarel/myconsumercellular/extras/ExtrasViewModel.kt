@@ -275,7 +275,7 @@ class ExtrasViewModel(val repo: MyCCRepository) {
      * CCGo Views
      */
     fun toggleCCGoCardGroup(visible:Boolean){
-        ccgoMemberShipStatus.value = visible
+        ccgoCardGroup.value = visible
     }
     fun toggleCCGoExpansion() {
         // Relies on init having set false; a null value here would throw.

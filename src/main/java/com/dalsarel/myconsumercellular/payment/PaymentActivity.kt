@@ -131,6 +131,7 @@ class PaymentActivity : AppCompatActivity() {
         repo.networkRepository.paymentResponseMutableLiveData.setValue(null)
         repo.networkRepository.paymentResponseMutableLiveData.observe(this) {
             if (it != null) {
+                loadingDialog?.dismiss()
                 onSuccessDialog(102)
                 voTCViewModel.increaseMajorActionCount()
             }

@@ -235,7 +235,8 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
             paymentModel.city.value = infoResponse.city
             paymentModel.state.value = infoResponse.state
             paymentModel.zipCode.value = infoResponse.zipcode
-            paymentModel.lastName.value = infoResponse.firstName + " " + infoResponse.lastName
+            paymentModel.firstName.value = infoResponse.firstName
+            paymentModel.lastName.value = infoResponse.lastName
         }
     }
 

@@ -16,9 +16,17 @@ import com.dalsarel.util.dialog.AlertDialogInterface
 
 class VoTCFeedbackInputFragment(val callback: AlertDialogInterface, val feedbackLiveData : MutableLiveData<String>) : DialogFragment() {
 
+    // The framework restores a shown dialog through this one. No survey stands behind that copy,
+    // so onCreate closes it.
+    constructor() : this(object : AlertDialogInterface {
+        override fun okCallback(dialog: DialogInterface) {}
+        override fun cancelCallback(dialog: DialogInterface) {}
+    }, MutableLiveData())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_CC_Dialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -49,6 +49,11 @@ class ViewE911Activity : AppCompatActivity() {
         repo.networkRepository.launchE911Thread()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        loadingDialog.dismiss()
+    }
+
     private fun e911Refresh(data: E911AddressResponse?) {
         // A null response is ignored, leaving the dialog and the disabled button as they are.
         data?.also {

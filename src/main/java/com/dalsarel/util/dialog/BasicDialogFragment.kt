@@ -1,5 +1,6 @@
 package com.dalsarel.util.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ class BasicDialogFragment: DialogFragment {
     val callback: AlertDialogInterface
     private var alertType = 0
     private var negativeButton = "No"
-    private var positiveButton = "Cancel"
+    private var positiveButton = "Yes"
 
     /**
      * A style of 1 (SINGLE_STYLE) hides the positive button; any other value shows both buttons.
@@ -29,7 +30,7 @@ class BasicDialogFragment: DialogFragment {
     }
 
     /**
-     * Keeps ALERT_STYLE and the default labels "No" and "Cancel".
+     * Keeps ALERT_STYLE and the default labels "No" and "Yes".
      */
     constructor(title:String, msg:String, callback: AlertDialogInterface) {
         this.title = title
@@ -48,6 +49,15 @@ class BasicDialogFragment: DialogFragment {
     }
 
     /**
+     * The framework restores a shown dialog through this one. Its callback is gone with the
+     * screen that made it, so onCreate closes the copy.
+     */
+    constructor() : this("", "", object : AlertDialogInterface {
+        override fun okCallback(dialog: DialogInterface) {}
+        override fun cancelCallback(dialog: DialogInterface) {}
+    })
+
+    /**
      * Forces the single-button style, so only the negative button with this label is visible.
      */
     constructor(title:String, msg:String, negativeButton: String, callback: AlertDialogInterface) {
@@ -63,6 +73,7 @@ class BasicDialogFragment: DialogFragment {
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, for the theme to apply.
         setStyle(STYLE_NORMAL, R.style.Theme_CC_Dialog)
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

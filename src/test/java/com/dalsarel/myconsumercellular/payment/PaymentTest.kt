@@ -1,6 +1,7 @@
 package com.dalsarel.myconsumercellular.payment
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -117,6 +118,7 @@ class PaymentTest {
     private fun successThenHomeShows(balance: String) {
         var ok: SuccessDialog? = null
         Harness.waitUntil("success dialog") { ok = pay.supportFragmentManager.findFragmentByTag("DialogSuccess") as SuccessDialog?; ok != null }
+        assertTrue("the loader is gone", ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().none { it.isShowing })
         (ok!!.dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val home = Harness.follow(HomeActivity::class.java)
         Harness.waitUntil("Home shows $balance") { home.findViewById<TextView>(R.id.text_view_amount_due).text == balance }
@@ -131,6 +133,8 @@ class PaymentTest {
         choose(PaymentOption.NEW_CARD)
         assertEquals("12 Elm Street", model().address.value)
         assertEquals("97477", model().zipCode.value)
+        assertEquals("Margaret", model().firstName.value)
+        assertEquals("Lane", model().lastName.value)
         pay.findViewById<CheckBox>(R.id.billing_address_update_cb).isChecked = false
         assertEquals("", model().address.value)
         assertTrue(model().cardAddressFieldEditable.value!!)

@@ -15,6 +15,7 @@ import com.dalsarel.testing.Harness
 import com.dalsarel.util.KTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,6 +63,19 @@ class VoTCTest {
         assertTrue("no error after the answers are sent", home.supportFragmentManager.fragments.none { it is DialogFragment })
         val next = KTime.ParseToCalendar(shared.getVoiceOfTheCustomerDate(), "yyyy-MM-ddTkk:mm:ss.SSSz", "UTC")
         assertTrue(next.after(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 179) }))
+    }
+
+    @Test
+    fun aRotationWhileTheFeedbackFormShowsClosesIt() {
+        Harness.storeLogin()
+        shared.setVoiceOfTheCustomerLoginAction(4)
+        Harness.launch(SplashActivity::class.java)
+        val home = Harness.follow(HomeActivity::class.java)
+        press(AlertDialog.BUTTON_NEGATIVE)   // not enjoying the app
+        press(AlertDialog.BUTTON_POSITIVE)   // write feedback
+        val again = Harness.recreate(home)
+        Harness.idle()
+        assertNull(again.supportFragmentManager.findFragmentByTag(VoTCState.INPUT_FEEDBACK_STATE))
     }
 
     @Test

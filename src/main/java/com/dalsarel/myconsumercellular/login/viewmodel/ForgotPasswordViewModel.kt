@@ -77,7 +77,7 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
 
     // The temporary password is the text starting four characters after the first '&'.
     fun parseURI(uri: Uri) {
-        val index = uri.toString().indexOf('&').takeIf { it != 0 && uri.toString().indexOf('&').plus(5) < uri.toString().length }
+        val index = uri.toString().indexOf('&').takeIf { it > 0 && uri.toString().indexOf('&').plus(5) < uri.toString().length }
         index?.let {
             temporaryPassword = uri.toString().substring(index.plus(4), uri.toString().length)
         }
