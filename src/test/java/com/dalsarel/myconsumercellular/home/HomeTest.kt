@@ -62,6 +62,13 @@ class HomeTest {
         return DataBindingUtil.getBinding<T>(holder.itemView)!!.also { it.executePendingBindings() }
     }
 
+    /** Reads the database off the main thread, which Room refuses. */
+    private fun <T> fromDb(read: (UserRoomDatabase) -> T): T? {
+        var value: T? = null
+        Thread { value = read(UserRoomDatabase.getDatabase(context)) }.apply { start(); join() }
+        return value
+    }
+
     private fun serverBalance() = WebServices().CallGetApi("https://publicapi.carrier.example/Mobile/v1/billing",
         BillingInfoResponse::class.java, repo.sharedPreferenceRepository.getAccessToken().getAccessToken()).balanceDue
 
@@ -73,9 +80,7 @@ class HomeTest {
         assertTrue(shared.getAarpCustomer())
         assertFalse(shared.getGrandpadCustomer())
         assertTrue(shared.getE911Flag())
-        var zip: String? = null
-        Thread { zip = UserRoomDatabase.getDatabase(context).customerDao().getUser(5555550100L).zipcode }.apply { start(); join() }
-        assertEquals("97477", zip)
+        assertEquals("97477", fromDb { it.customerDao().getUser(5555550100L).zipcode })
 
         val amount = String.format(context.getString(R.string.fmt_balance), serverBalance())
         Harness.waitUntil("amount due $amount") { home.findViewById<TextView>(R.id.text_view_amount_due).text.toString() == amount }
@@ -102,12 +107,7 @@ class HomeTest {
     @Test
     fun everyUsageFetchStoresTheLatestUsageOfEachLine() {
         home()
-        val dao = UserRoomDatabase.getDatabase(context).lineUsageDao()
-        fun stored(): Long {
-            var kb = -1L
-            Thread { kb = dao.getLineUsages(Harness.NUMBER)?.dataUsageKB ?: -1L }.apply { start(); join() }
-            return kb
-        }
+        fun stored() = fromDb { it.lineUsageDao().getLineUsages(Harness.NUMBER)?.dataUsageKB }
         Harness.waitUntil("usage stored") { stored() == 734003L }
         server().getAsJsonArray("accounts")[0].asJsonObject.getAsJsonArray("lines")[0].asJsonObject
             .getAsJsonObject("usage").addProperty("dataUsageKB", 800000)
