@@ -184,7 +184,7 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
         boolean variableSet = true;
         // 7 is the id notified in setExtrasViewModel. Any other id returns false, so the caller
         // can tell the variable does not belong to this layout.
-        if (7 == variableId) {
+        if (BR.extrasViewModel == variableId) {
             setExtrasViewModel((com.dalsarel.myconsumercellular.extras.ExtrasViewModel) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
             // LiveData and moves each observer onto the new model's instances.
             mDirtyFlags |= 0x800l;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.extrasViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.home.adapter.BillingData;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
@@ -89,7 +90,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         boolean variableSet = true;
         // Variable id 4 is billing. Any other id returns false, which means this binding did not
         // handle it.
-        if (4 == variableId) {
+        if (BR.billing == variableId) {
             setBilling((BillingData) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             // mask 0x6.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.billing);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangeCardLayout(com.dalsarel.myconsumercellular.databinding.BillingAndPaymentsCardViewBinding CardLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A card change sets 0x1. executeBindings only acts on 0x6, so this flag
                         // alone triggers only the card's own bindings.

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 import com.dalsarel.myconsumercellular.generated.callback.OnClickListener;
 import com.dalsarel.myconsumercellular.generated.callback.OnItemSelected;
@@ -590,7 +591,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         // 1 is the only variable id accepted, and the same id setViewModel passes to
         // notifyPropertyChanged. Any other id returns false and leaves the binding untouched. The
         // cast throws if id 1 carries something other than a PaymentViewModel.
-        if (1 == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((com.dalsarel.myconsumercellular.payment.PaymentViewModel) variable);
         }
         else {
@@ -609,7 +610,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
             // listener block, which needs bit 29; see the comment on that block.
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 
@@ -684,7 +685,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         // Only field id 0 counts as a change; the LiveData observer reports its updates with that
         // id. Any other id returns false without marking the slot dirty. The same rule holds in
         // every onChange handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -695,7 +696,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelNameOnAccount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelNameOnAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -706,7 +707,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelCardExpireMonth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelCardExpireMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -717,7 +718,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelAmountDue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelAmountDue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -728,7 +729,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelEbillingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPaymentModelEbillingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -739,7 +740,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelEbillingChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPaymentModelEbillingChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -750,7 +751,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelCardAddressFieldEditable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPaymentModelCardAddressFieldEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -761,7 +762,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -772,7 +773,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelBalanceDue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelBalanceDue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -783,7 +784,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -794,7 +795,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -805,7 +806,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelAutopayChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPaymentModelAutopayChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -816,7 +817,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelCardExpireYear(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelCardExpireYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -827,7 +828,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelRoutingNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelRoutingNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -838,7 +839,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelCvv(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelCvv, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -849,7 +850,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelInputAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelInputAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -860,7 +861,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelPaymentChoice(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPaymentModelPaymentChoice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -871,7 +872,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelPaymentType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPaymentModelPaymentType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -882,7 +883,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelAutopayVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPaymentModelAutopayVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -893,7 +894,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelBankName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelBankName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -904,7 +905,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelCardNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelCardNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -915,7 +916,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelCity(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -926,7 +927,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelPaymentCardVisbility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPaymentModelPaymentCardVisbility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -937,7 +938,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelZipCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelZipCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
@@ -948,7 +949,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelState(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -959,7 +960,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelDueDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelDueDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
@@ -970,7 +971,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelAccountNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelAccountNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
@@ -981,7 +982,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         }
     }
     private boolean onChangeViewModelPaymentModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPaymentModelEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -83,7 +84,7 @@ public class BillingAndPaymentsCardViewBindingImpl extends BillingAndPaymentsCar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is billing. Any other id is rejected by returning false.
-        if (4 == variableId) {
+        if (BR.billing == variableId) {
             setBilling((com.dalsarel.myconsumercellular.home.adapter.BillingData) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class BillingAndPaymentsCardViewBindingImpl extends BillingAndPaymentsCar
             // the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.billing);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 public class CcgoLayoutBindingImpl extends CcgoLayoutBinding  {
@@ -89,7 +90,7 @@ public class CcgoLayoutBindingImpl extends CcgoLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 7 is the ExtrasViewModel. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.extrasViewModel == variableId) {
             setExtrasViewModel((com.dalsarel.myconsumercellular.extras.ExtrasViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class CcgoLayoutBindingImpl extends CcgoLayoutBinding  {
             // to the included layouts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.extrasViewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class CcgoLayoutBindingImpl extends CcgoLayoutBinding  {
     }
     private boolean onChangeExtrasViewModelCcgoMemberShipStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ExtrasViewModelCcgoMemberShipStatus, int fieldId) {
         // A fieldId of 0 means the observable changed as a whole. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in the 0x19 mask but not 0x18. A membership change recomputes header
                     // and visibility without passing the model down again.
@@ -144,7 +145,7 @@ public class CcgoLayoutBindingImpl extends CcgoLayoutBinding  {
         return false;
     }
     private boolean onChangeLayoutCcgoExisting(com.dalsarel.myconsumercellular.databinding.LayoutCcgoExistingBinding LayoutCcgoExisting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class CcgoLayoutBindingImpl extends CcgoLayoutBinding  {
         return false;
     }
     private boolean onChangeLayoutCcgoNew(com.dalsarel.myconsumercellular.databinding.LayoutCcgoNewBinding LayoutCcgoNew, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 public class ChatLogItemAgentBindingImpl extends ChatLogItemAgentBinding  {
@@ -70,10 +71,10 @@ public class ChatLogItemAgentBindingImpl extends ChatLogItemAgentBinding  {
         boolean variableSet = true;
         // 10 is the message id and 5 is the chatAgent id. Any other id returns false so the caller
         // knows it was not taken.
-        if (10 == variableId) {
+        if (BR.message == variableId) {
             setMessage((com.dalsarel.myconsumercellular.chat.chatadapter.ChatItem) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.chatAgent == variableId) {
             setChatAgent((com.dalsarel.myconsumercellular.chat.chatmodel.ChatAgent) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ChatLogItemAgentBindingImpl extends ChatLogItemAgentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ChatLogItemAgentBindingImpl extends ChatLogItemAgentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.chatAgent);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ChatLogItemAgentBindingImpl extends ChatLogItemAgentBinding  {
     private boolean onChangeMessage(com.dalsarel.myconsumercellular.chat.chatadapter.ChatItem Message, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks the message dirty. Any other
         // property id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 public class ChatLogItemRatingsBindingImpl extends ChatLogItemRatingsBinding  {
@@ -66,7 +67,7 @@ public class ChatLogItemRatingsBindingImpl extends ChatLogItemRatingsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the message id. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.message == variableId) {
             setMessage((com.dalsarel.myconsumercellular.chat.chatadapter.ChatItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ChatLogItemRatingsBindingImpl extends ChatLogItemRatingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ChatLogItemRatingsBindingImpl extends ChatLogItemRatingsBinding  {
     private boolean onChangeMessage(com.dalsarel.myconsumercellular.chat.chatadapter.ChatItem Message, int fieldId) {
         // Only fieldId 0, meaning all properties, marks the message dirty. Specific property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

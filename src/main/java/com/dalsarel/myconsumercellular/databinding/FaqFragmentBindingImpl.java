@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -108,13 +109,13 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dalsarel.myconsumercellular.support.viewmodel.SupportHandlerModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.answerItem == variableId) {
             setAnswerItem((com.dalsarel.myconsumercellular.support.model.SupportAnswerItem) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalsarel.myconsumercellular.support.viewmodel.SupportViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setAnswerItem(@Nullable com.dalsarel.myconsumercellular.support.model.SupportAnswerItem AnswerItem) {
@@ -136,7 +137,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.answerItem);
         super.requestRebind();
     }
     /**

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -65,7 +66,7 @@ public class ForgotPasswordActivityBindingImpl extends ForgotPasswordActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.dalsarel.myconsumercellular.login.viewmodel.ForgotPasswordViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ForgotPasswordActivityBindingImpl extends ForgotPasswordActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ForgotPasswordActivityBindingImpl extends ForgotPasswordActivityBin
     private boolean onChangeViewmodelProgressValue(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelProgressValue, int fieldId) {
         // Only field id 0, a change of the whole LiveData value, sets the progress bit. Returning
         // true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 public class HomeRowUsageLegacyBindingImpl extends HomeRowUsageLegacyBinding  {
@@ -111,10 +112,10 @@ public class HomeRowUsageLegacyBindingImpl extends HomeRowUsageLegacyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: line, 2: action
-        if (9 == variableId) {
+        if (BR.line == variableId) {
             setLine((com.dalsarel.myconsumercellular.home.adapter.UsageData) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.action == variableId) {
             setAction((com.dalsarel.myconsumercellular.home.adapter.UsageAction) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class HomeRowUsageLegacyBindingImpl extends HomeRowUsageLegacyBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 9 must match the id handled in setVariable for line.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.line);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class HomeRowUsageLegacyBindingImpl extends HomeRowUsageLegacyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

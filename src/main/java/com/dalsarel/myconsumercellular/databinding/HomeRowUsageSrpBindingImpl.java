@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -102,10 +103,10 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
         boolean variableSet = true;
         // 2 is the id of action and 9 the id of line. Any other id returns false, so the caller
         // can tell the variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.action == variableId) {
             setAction((com.dalsarel.myconsumercellular.home.adapter.UsageAction) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.line == variableId) {
             setLine((com.dalsarel.myconsumercellular.home.adapter.UsageData) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
             // line-driven views alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
     public void setLine(@Nullable com.dalsarel.myconsumercellular.home.adapter.UsageData Line) {
@@ -129,7 +130,7 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.line);
         super.requestRebind();
     }
 

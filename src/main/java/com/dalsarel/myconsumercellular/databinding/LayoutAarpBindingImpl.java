@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -91,7 +92,7 @@ public class LayoutAarpBindingImpl extends LayoutAarpBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id for extrasViewModel. Any other id is rejected by returning false.
-        if (7 == variableId) {
+        if (BR.extrasViewModel == variableId) {
             setExtrasViewModel((com.dalsarel.myconsumercellular.extras.ExtrasViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class LayoutAarpBindingImpl extends LayoutAarpBinding {
             // fields and re-registers their observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.extrasViewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class LayoutAarpBindingImpl extends LayoutAarpBinding {
     private boolean onChangeExtrasViewModelAarpValidDate(androidx.lifecycle.MutableLiveData<android.text.SpannableString> ExtrasViewModelAarpValidDate, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored and reports
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class LayoutAarpBindingImpl extends LayoutAarpBinding {
         return false;
     }
     private boolean onChangeExtrasViewModelAarpBarcodeText(androidx.lifecycle.MutableLiveData<java.lang.String> ExtrasViewModelAarpBarcodeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class LayoutAarpBindingImpl extends LayoutAarpBinding {
         return false;
     }
     private boolean onChangeExtrasViewModelAarpNameText(androidx.lifecycle.MutableLiveData<java.lang.String> ExtrasViewModelAarpNameText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +161,7 @@ public class LayoutAarpBindingImpl extends LayoutAarpBinding {
         return false;
     }
     private boolean onChangeExtrasViewModelAarpMembershipId(androidx.lifecycle.MutableLiveData<android.text.SpannableString> ExtrasViewModelAarpMembershipId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,7 +170,7 @@ public class LayoutAarpBindingImpl extends LayoutAarpBinding {
         return false;
     }
     private boolean onChangeExtrasViewModelAarpBarcodeImage(androidx.lifecycle.MutableLiveData<android.graphics.Bitmap> ExtrasViewModelAarpBarcodeImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -70,7 +71,7 @@ public class LayoutCcgoExistingBindingImpl extends LayoutCcgoExistingBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.extrasViewModel == variableId) {
             setExtrasViewModel((com.dalsarel.myconsumercellular.extras.ExtrasViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -78,7 +79,7 @@ public class LayoutCcgoNewBindingImpl extends LayoutCcgoNewBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id for extrasViewModel. Any other id is rejected by returning false.
-        if (7 == variableId) {
+        if (BR.extrasViewModel == variableId) {
             setExtrasViewModel((com.dalsarel.myconsumercellular.extras.ExtrasViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutCcgoNewBindingImpl extends LayoutCcgoNewBinding implements co
             // 0x2 is the model bit. Together with 0x1 and 0x4 it makes up the mask 0x7 below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.extrasViewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class LayoutCcgoNewBindingImpl extends LayoutCcgoNewBinding implements co
     }
     private boolean onChangeExtrasViewModelCcgoExpandedGroup(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ExtrasViewModelCcgoExpandedGroup, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -81,7 +82,7 @@ public class LayoutRoadsideLoggedInBindingImpl extends LayoutRoadsideLoggedInBin
         boolean variableSet = true;
         // 7 is the id of the extrasViewModel variable. Any other id returns false, telling the
         // caller this layout has no such variable.
-        if (7 == variableId) {
+        if (BR.extrasViewModel == variableId) {
             setExtrasViewModel((com.dalsarel.myconsumercellular.extras.ExtrasViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class LayoutRoadsideLoggedInBindingImpl extends LayoutRoadsideLoggedInBin
             // re-registers their observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.extrasViewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class LayoutRoadsideLoggedInBindingImpl extends LayoutRoadsideLoggedInBin
     }
     private boolean onChangeExtrasViewModelRsaCustomerName(androidx.lifecycle.MutableLiveData<java.lang.String> ExtrasViewModelRsaCustomerName, int fieldId) {
         // Only fieldId 0, meaning the value itself, marks the field dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class LayoutRoadsideLoggedInBindingImpl extends LayoutRoadsideLoggedInBin
         return false;
     }
     private boolean onChangeExtrasViewModelRsaMemberId(androidx.lifecycle.MutableLiveData<android.text.SpannableString> ExtrasViewModelRsaMemberId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 
 /**
@@ -83,7 +84,7 @@ public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the extrasViewModel variable. Other ids return false.
-        if (7 == variableId) {
+        if (BR.extrasViewModel == variableId) {
             setExtrasViewModel((com.dalsarel.myconsumercellular.extras.ExtrasViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutB
             // mExtrasViewModel at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.extrasViewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutB
         return false;
     }
     private boolean onChangeExtrasViewModelRsaPlanCost(androidx.lifecycle.MutableLiveData<java.lang.String> ExtrasViewModelRsaPlanCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutB
     }
     private boolean onChangeExtrasViewModelRsaExpandedGroup(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ExtrasViewModelRsaExpandedGroup, int fieldId) {
         // Only fieldId 0, meaning the Boolean value itself, marks slot 1 dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 import com.dalsarel.myconsumercellular.chat.chatmodel.PreChatModel;
 import com.dalsarel.views.ButtonCCI;
@@ -162,7 +163,7 @@ public class PreChatLayoutBindingImpl extends PreChatLayoutBinding  {
         boolean variableSet = true;
         // 11 is the id of the prechat variable. Any other id leaves the binding unchanged and
         // returns false, so the caller can tell the variable is not in this layout.
-        if (11 == variableId) {
+        if (BR.prechat == variableId) {
             setPrechat((com.dalsarel.myconsumercellular.chat.chatmodel.PreChatModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class PreChatLayoutBindingImpl extends PreChatLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.prechat);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class PreChatLayoutBindingImpl extends PreChatLayoutBinding  {
     private boolean onChangePrechat(com.dalsarel.myconsumercellular.chat.chatmodel.PreChatModel Prechat, int fieldId) {
         // fieldId 0 reports that the whole object changed. A change reported for one named
         // property returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 import com.dalsarel.myconsumercellular.login.viewmodel.ForgotPasswordViewModel;
 import com.dalsarel.views.ButtonCCI;
@@ -147,7 +148,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.dalsarel.myconsumercellular.login.viewmodel.ForgotPasswordViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     }
     private boolean onChangeViewmodelVerifyValue(MutableLiveData<java.lang.String> ViewmodelVerifyValue, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 import com.dalsarel.myconsumercellular.support.viewmodel.SupportHandlerModel;
 import com.dalsarel.myconsumercellular.support.viewmodel.SupportViewModel;
@@ -104,11 +105,11 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding  {
         // was not accepted.
         boolean variableSet = true;
         // 8: handler
-        if (8 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((SupportHandlerModel) variable);
         }
         // 14: viewmodel
-        else if (14 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((SupportViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding  {
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalsarel.myconsumercellular.BR;
 import com.dalsarel.myconsumercellular.R;
 import com.dalsarel.myconsumercellular.generated.callback.OnClickListener;
 import com.dalsarel.myconsumercellular.support.model.SupportQuestionItem;
@@ -82,7 +83,7 @@ public class SupportQuestionItemBindingImpl extends SupportQuestionItemBinding i
         // Only id 12 (question) is accepted; any other id returns false.
         boolean variableSet = true;
         // 12: question
-        if (12 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((SupportQuestionItem) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class SupportQuestionItemBindingImpl extends SupportQuestionItemBinding i
             // 0x1 marks the question as changed; the title is refreshed on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 
