@@ -363,20 +363,20 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
         boolean extrasViewModelAarpCardGroupGetValue = false;
         boolean extrasViewModelRsaCardGroupGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> extrasViewModelCcgoMemberShipStatus = null;
-        int extrasViewModelCcgoMemberShipStatusViewGONEViewVISIBLE = 0;
+        int layoutCcgoExistingViewVISIBLEViewGONE = 0;
         boolean extrasViewModelGrandPadCardGroupGetValue = false;
-        int aarpCardAndroidVisibilityGONEAndroidVisibilityVISIBLE = 0;
+        int aarpCardViewVISIBLEViewGONE = 0;
         boolean extrasViewModelRsaLoggedInGroupGetValue = false;
         boolean extrasViewModelCcCompassVisibilityGetValue = false;
         com.dalsarel.myconsumercellular.extras.ExtrasViewModel extrasViewModel = mExtrasViewModel;
-        int grandpadCardAndroidVisibilityGONEAndroidVisibilityVISIBLE = 0;
+        int grandpadCardViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> extrasViewModelAarpCardGroup = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> extrasViewModelRsaCardGroup = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> extrasViewModelGrandPadCardGroup = null;
-        int roadsideCardAndroidVisibilityGONEAndroidVisibilityVISIBLE = 0;
+        int roadsideCardViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> extrasViewModelRsaLoggedInGroup = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> extrasViewModelCcCompassVisibility = null;
-        int layoutCcgoNewAndroidVisibilityVISIBLELayoutCcgoNewAndroidVisibilityGONE = 0;
+        int layoutCcgoNewViewGONEViewVISIBLE = 0;
         java.lang.Boolean extrasViewModelGrandPadCardGroupGetValue1 = null;
         int roadsideViewLoggedInViewVISIBLEViewGONE = 0;
         int roadsideViewLoggedOutViewGONEViewVISIBLE = 0;
@@ -424,9 +424,9 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
                 // read ExtrasViewModel.ccgoMemberShipStatus.getValue() ? @string/ccgo_title_membership : @string/ccgo_title_no_membership
                 ccCompassHeaderAndroidStringCCgoTitleMembershipCcCompassHeaderAndroidStringCCgoTitleNoMembership = ((androidx.databinding.ViewDataBinding.safeUnbox(extrasViewModelCcgoMemberShipStatusGetValue))) ? (ccCompassHeader.getResources().getString(R.string.ccgo_title_membership)) : (ccCompassHeader.getResources().getString(R.string.ccgo_title_no_membership));
                 // read ExtrasViewModel.ccgoMemberShipStatus.getValue() ? View.GONE : View.VISIBLE
-                layoutCcgoNewAndroidVisibilityVISIBLELayoutCcgoNewAndroidVisibilityGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(extrasViewModelCcgoMemberShipStatusGetValue))) ? (View.GONE) : (View.VISIBLE);
+                layoutCcgoNewViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(extrasViewModelCcgoMemberShipStatusGetValue))) ? (View.GONE) : (View.VISIBLE);
                 // read ExtrasViewModel.ccgoMemberShipStatus.getValue() ? View.VISIBLE : View.GONE
-                extrasViewModelCcgoMemberShipStatusViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(extrasViewModelCcgoMemberShipStatusGetValue))) ? (View.VISIBLE) : (View.GONE);
+                layoutCcgoExistingViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(extrasViewModelCcgoMemberShipStatusGetValue))) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x1808l) != 0) {
 
@@ -455,7 +455,7 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
 
 
                 // read ExtrasViewModel.aarpCardGroup.getValue() ? View.VISIBLE : View.GONE
-                aarpCardAndroidVisibilityGONEAndroidVisibilityVISIBLE = ((extrasViewModelAarpCardGroupGetValue) ? (View.VISIBLE) : (View.GONE));
+                aarpCardViewVISIBLEViewGONE = ((extrasViewModelAarpCardGroupGetValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x1810l) != 0) {
 
@@ -482,7 +482,7 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
 
 
                 // read ExtrasViewModel.rsaCardGroup.getValue() ? View.VISIBLE : View.GONE
-                roadsideCardAndroidVisibilityGONEAndroidVisibilityVISIBLE = ((extrasViewModelRsaCardGroupGetValue) ? (View.VISIBLE) : (View.GONE));
+                roadsideCardViewVISIBLEViewGONE = ((extrasViewModelRsaCardGroupGetValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x1840l) != 0) {
 
@@ -511,7 +511,7 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
 
 
                 // read ExtrasViewModel.grandPadCardGroup.getValue() ? View.VISIBLE : View.GONE
-                grandpadCardAndroidVisibilityGONEAndroidVisibilityVISIBLE = ((extrasViewModelGrandPadCardGroupGetValue) ? (View.VISIBLE) : (View.GONE));
+                grandpadCardViewVISIBLEViewGONE = ((extrasViewModelGrandPadCardGroupGetValue) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x1a00l) != 0) {
 
@@ -580,14 +580,14 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
         // batch finished
         if ((dirtyFlags & 0x1808l) != 0) {
 
-            this.aarpCard.setVisibility(aarpCardAndroidVisibilityGONEAndroidVisibilityVISIBLE);
-            this.aarpLayout.getRoot().setVisibility(aarpCardAndroidVisibilityGONEAndroidVisibilityVISIBLE);
+            this.aarpCard.setVisibility(aarpCardViewVISIBLEViewGONE);
+            this.aarpLayout.getRoot().setVisibility(aarpCardViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1801l) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ccCompassHeader, ccCompassHeaderAndroidStringCCgoTitleMembershipCcCompassHeaderAndroidStringCCgoTitleNoMembership);
-            this.layoutCcgoExisting.getRoot().setVisibility(extrasViewModelCcgoMemberShipStatusViewGONEViewVISIBLE);
-            this.layoutCcgoNew.getRoot().setVisibility(layoutCcgoNewAndroidVisibilityVISIBLELayoutCcgoNewAndroidVisibilityGONE);
+            this.layoutCcgoExisting.getRoot().setVisibility(layoutCcgoExistingViewVISIBLEViewGONE);
+            this.layoutCcgoNew.getRoot().setVisibility(layoutCcgoNewViewGONEViewVISIBLE);
         }
         // 0x1800 means the model was replaced or everything was invalidated. Every included layout
         // then receives the same model, including null.
@@ -602,7 +602,7 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
         }
         if ((dirtyFlags & 0x1840l) != 0) {
 
-            this.grandpadCard.setVisibility(grandpadCardAndroidVisibilityGONEAndroidVisibilityVISIBLE);
+            this.grandpadCard.setVisibility(grandpadCardViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1c00l) != 0) {
 
@@ -610,7 +610,7 @@ public class ActivityExtrasBindingImpl extends ActivityExtrasBinding {
         }
         if ((dirtyFlags & 0x1810l) != 0) {
 
-            this.roadsideCard.setVisibility(roadsideCardAndroidVisibilityGONEAndroidVisibilityVISIBLE);
+            this.roadsideCard.setVisibility(roadsideCardViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1a00l) != 0) {
 
