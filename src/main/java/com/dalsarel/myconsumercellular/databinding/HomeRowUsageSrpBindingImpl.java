@@ -32,9 +32,9 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
     }
     // views
     @NonNull
-    private final androidx.cardview.widget.CardView cardView;
+    private final androidx.cardview.widget.CardView mboundView0;
     @NonNull
-    private final android.widget.TextView textView;
+    private final android.widget.TextView mboundView1;
     // variables
     private OnClickListenerImpl mActionOnChangePlanClickAndroidViewViewOnClickListener;
 
@@ -62,10 +62,10 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
         // the line key.
         this.buttonChangePlan.setTag(null);
         this.imageViewDataCheckImage.setTag(null);
-        this.cardView = (androidx.cardview.widget.CardView) bindings[0];
-        this.cardView.setTag(null);
-        this.textView = (android.widget.TextView) bindings[1];
-        this.textView.setTag(null);
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         this.progressBarCycle.setTag(null);
         this.progressBarData.setTag(null);
         this.textViewConnectPlansText.setTag(null);
@@ -158,13 +158,13 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
         java.lang.String lineDataHeader = null;
         int lineBillingCycleProgress = 0;
         java.lang.String lineUsageDataRawFmt = null;
-        java.lang.String linePlanHeaderTextViewandroidInvisibleAndLinePlanHeaderTextViewandroidVisible = null;
+        java.lang.String lineDetailHeader = null;
         java.lang.String lineFreeSmsMsg = null;
         int lineUsageDataMax = 0;
         java.lang.String lineUsageDataMaxFmt = null;
         int lineUsageDataRaw = 0;
         int lineUsageDataWarning = 0;
-        int lineFreeSmsMsgLineKey = 0;
+        int lineKey = 0;
         int lineDataVisible = 0;
         android.view.View.OnClickListener actionOnChangePlanClickAndroidViewViewOnClickListener = null;
 
@@ -196,7 +196,7 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
                     // read line::usageDataMax
                     lineUsageDataMax = line.getUsageDataMax();
                     // read line::detailHeader
-                    linePlanHeaderTextViewandroidInvisibleAndLinePlanHeaderTextViewandroidVisible = line.getDetailHeader();
+                    lineDetailHeader = line.getDetailHeader();
                     // read line::usageDataMaxFmt
                     lineUsageDataMaxFmt = line.getUsageDataMaxFmt();
                     // read line::dataUsageVisible
@@ -218,7 +218,7 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
                     // read line::freeSmsMsgVisible
                     lineFreeSmsMsgVisible = line.freeSmsMsgVisible();
                     // read line::key
-                    lineFreeSmsMsgLineKey = line.getKey();
+                    lineKey = line.getKey();
                 }
         }
         // batch finished
@@ -229,10 +229,10 @@ public class HomeRowUsageSrpBindingImpl extends HomeRowUsageSrpBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The int key is boxed into the tag. It is 0 when line is null.
-            this.buttonChangePlan.setTag(lineFreeSmsMsgLineKey);
+            this.buttonChangePlan.setTag(lineKey);
             // The check image and the free-SMS text always share one visibility value.
             this.imageViewDataCheckImage.setVisibility(lineFreeSmsMsgVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, linePlanHeaderTextViewandroidInvisibleAndLinePlanHeaderTextViewandroidVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, lineDetailHeader);
             this.progressBarCycle.setProgress(lineBillingCycleProgress);
             this.progressBarData.setVisibility(lineDataVisible);
             // Max is set before progress because ProgressBar clamps progress to max. Reversed, old
