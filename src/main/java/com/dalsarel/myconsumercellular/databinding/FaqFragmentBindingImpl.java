@@ -163,7 +163,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding {
             mDirtyFlags = 0;
         }
         com.dalsarel.myconsumercellular.support.viewmodel.SupportHandlerModel handler = mHandler;
-        java.lang.String stringValue = null;
+        java.lang.String answerItemTitle = null;
         com.dalsarel.myconsumercellular.databinding.FaqFragmentBindingImpl.OnClickListenerImpl handlerLaunchZoomChatAndroidViewViewOnClickListener = null;
         com.dalsarel.myconsumercellular.databinding.FaqFragmentBindingImpl.OnClickListenerImpl1 handlerLaunchCallUsAndroidViewViewOnClickListener = null;
         com.dalsarel.myconsumercellular.databinding.FaqFragmentBindingImpl.OnClickListenerImpl2 handlerLaunchChatHoursAndroidViewViewOnClickListener = null;
@@ -194,7 +194,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding {
 
 
                 // read answerItem.title
-                stringValue = (answerItem != null) ? answerItem.getTitle() : null;
+                answerItemTitle = (answerItem != null) ? answerItem.getTitle() : null;
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
@@ -205,7 +205,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.faqHeaderTitle, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.faqHeaderTitle, answerItemTitle);
         }
     }
     // Listener Stub Implementations
