@@ -146,7 +146,6 @@ public class LayoutRoadsideLoggedInBindingImpl extends LayoutRoadsideLoggedInBin
         com.dalsarel.myconsumercellular.extras.ExtrasViewModel extrasViewModel = mExtrasViewModel;
         java.lang.String extrasViewModelRsaCustomerNameGet = null;
         android.text.SpannableString extrasViewModelRsaMemberIdGet = null;
-        com.dalsarel.myconsumercellular.extras.ExtrasViewModel extrasViewModel2 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> extrasViewModelRsaCustomerName = null;
         androidx.lifecycle.MutableLiveData<android.text.SpannableString> extrasViewModelRsaMemberId = null;
 
@@ -156,17 +155,11 @@ public class LayoutRoadsideLoggedInBindingImpl extends LayoutRoadsideLoggedInBin
 
 
 
-                if (extrasViewModel != null) {
-                    // read extrasViewModel
-                    extrasViewModel2 = extrasViewModel;
-                }
-
-
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                        if (extrasViewModel2 != null) {
+                        if (extrasViewModel != null) {
                             // read extrasViewModel.rsaCustomerName
-                            extrasViewModelRsaCustomerName = extrasViewModel2.getRsaCustomerName();
+                            extrasViewModelRsaCustomerName = extrasViewModel.getRsaCustomerName();
                         }
                         // Called even with null. That drops the observer on a LiveData that is no
                         // longer reachable from the model.
@@ -180,9 +173,9 @@ public class LayoutRoadsideLoggedInBindingImpl extends LayoutRoadsideLoggedInBin
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        if (extrasViewModel2 != null) {
+                        if (extrasViewModel != null) {
                             // read extrasViewModel.rsaMemberId
-                            extrasViewModelRsaMemberId = extrasViewModel2.getRsaMemberId();
+                            extrasViewModelRsaMemberId = extrasViewModel.getRsaMemberId();
                         }
                         updateLiveDataRegistration(1, extrasViewModelRsaMemberId);
 

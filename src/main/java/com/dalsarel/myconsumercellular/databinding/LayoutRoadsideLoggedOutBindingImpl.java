@@ -146,7 +146,6 @@ public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutB
         com.dalsarel.myconsumercellular.extras.ExtrasViewModel extrasViewModel = mExtrasViewModel;
         java.lang.String extrasViewModelRsaPlanCostGet = null;
         boolean extrasViewModelRsaExpandedGroupGetValue = false;
-        com.dalsarel.myconsumercellular.extras.ExtrasViewModel extrasViewModel2 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> extrasViewModelRsaPlanCost = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> extrasViewModelRsaExpandedGroup = null;
         java.lang.Boolean extrasViewModelRsaExpandedGroupGet = null;
@@ -159,17 +158,11 @@ public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutB
 
 
 
-                if (extrasViewModel != null) {
-                    // read extrasViewModel
-                    extrasViewModel2 = extrasViewModel;
-                }
-
-
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                        if (extrasViewModel2 != null) {
+                        if (extrasViewModel != null) {
                             // read extrasViewModel.rsaPlanCost
-                            extrasViewModelRsaPlanCost = extrasViewModel2.getRsaPlanCost();
+                            extrasViewModelRsaPlanCost = extrasViewModel.getRsaPlanCost();
                         }
                         // Registering null removes the observer from any LiveData registered
                         // earlier in slot 0.
@@ -183,9 +176,9 @@ public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutB
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        if (extrasViewModel2 != null) {
+                        if (extrasViewModel != null) {
                             // read extrasViewModel.rsaExpandedGroup
-                            extrasViewModelRsaExpandedGroup = extrasViewModel2.getRsaExpandedGroup();
+                            extrasViewModelRsaExpandedGroup = extrasViewModel.getRsaExpandedGroup();
                         }
                         updateLiveDataRegistration(1, extrasViewModelRsaExpandedGroup);
 
