@@ -50,7 +50,7 @@ public class LayoutCcgoNewBindingImpl extends LayoutCcgoNewBinding implements co
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.dalsarel.myconsumercellular.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new com.dalsarel.myconsumercellular.generated.callback.OnClickListener(this, 8);
         // Must run after mCallback8 is created, because the first pass under bit 0x4 attaches it
         // to mboundView2.
         invalidateAll();

@@ -12,7 +12,7 @@ import com.dalsarel.myconsumercellular.R;
 
 /**
  * Acts as its own click listener target. Clicks on toggleRrsa arrive in _internalCallbackOnClick
- * with source id 1.
+ * with source id 7.
  */
 public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutBinding implements com.dalsarel.myconsumercellular.generated.callback.OnClickListener.Listener {
 
@@ -54,7 +54,7 @@ public class LayoutRoadsideLoggedOutBindingImpl extends LayoutRoadsideLoggedOutB
         this.toggleRrsa.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new com.dalsarel.myconsumercellular.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new com.dalsarel.myconsumercellular.generated.callback.OnClickListener(this, 7);
         // mCallback7 must exist before this call, because the first pass (flag 0x8) attaches it to
         // toggleRrsa.
         invalidateAll();

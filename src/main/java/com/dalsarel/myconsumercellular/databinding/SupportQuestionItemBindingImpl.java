@@ -54,7 +54,7 @@ public class SupportQuestionItemBindingImpl extends SupportQuestionItemBinding i
         this.questionTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 6);
         invalidateAll();
     }
 
