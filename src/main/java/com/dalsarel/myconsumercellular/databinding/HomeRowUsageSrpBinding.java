@@ -99,14 +99,14 @@ public abstract class HomeRowUsageSrpBinding extends ViewDataBinding {
   /**
    * Null is accepted. The getter below returns whatever was last stored in mLine.
    */
-  public abstract void setLine(@Nullable UsageData Line);
+  public abstract void setLine(@Nullable UsageData line);
 
   @Nullable
   public UsageData getLine() {
     return mLine;
   }
 
-  public abstract void setAction(@Nullable UsageAction Action);
+  public abstract void setAction(@Nullable UsageAction action);
 
   @Nullable
   public UsageAction getAction() {

@@ -79,7 +79,7 @@ public abstract class LayoutAarpBinding extends ViewDataBinding {
     this.view = view;
   }
 
-  public abstract void setExtrasViewModel(@Nullable ExtrasViewModel ExtrasViewModel);
+  public abstract void setExtrasViewModel(@Nullable ExtrasViewModel extrasViewModel);
 
   @Nullable
   public ExtrasViewModel getExtrasViewModel() {

@@ -42,7 +42,7 @@ public abstract class SupportQuestionItemBinding extends ViewDataBinding {
         this.selectArrowRight = selectArrowRight;
     }
 
-    public abstract void setQuestion(@Nullable SupportQuestionItem Question);
+    public abstract void setQuestion(@Nullable SupportQuestionItem question);
 
     @Nullable
     public SupportQuestionItem getQuestion() {
