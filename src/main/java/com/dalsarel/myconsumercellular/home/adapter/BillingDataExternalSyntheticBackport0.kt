@@ -1,1 +1,0 @@
-package com.dalsarel.myconsumercellular.home.adapter
