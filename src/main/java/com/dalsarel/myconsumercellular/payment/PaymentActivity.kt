@@ -82,7 +82,7 @@ class PaymentActivity : AppCompatActivity() {
         // Payment type 5 shows the stored card read-only; any other type allows entering a card
         paymentViewModel.paymentModel.paymentType.observe(this) { paymentType ->
             when (paymentType) {
-                5 -> {
+                PaymentOption.EXISTING_EXPIRED_CARD -> {
                     paymentBinding.inCardNumber.setText("**** **** **** " + paymentViewModel?.paymentModel?.lastFour)
                     paymentBinding.expiryDateMonth.setText(paymentViewModel?.paymentModel?.cardExpireMonth?.value)
                     paymentBinding.expiryDateYear.setText(paymentViewModel?.paymentModel?.cardExpireYear?.value)
@@ -292,24 +292,24 @@ class PaymentActivity : AppCompatActivity() {
         if (data.isCardOnFile && data.eCheckOnFile) {
             if (data.isECheckAutoPay) {
                 var msg = String.format(eCheckMsg, data.eCheckAcct)
-                spinnerItems.add(PaymentOption(msg, 4))
+                spinnerItems.add(PaymentOption(msg, PaymentOption.EXISTING_ECHECK))
                 addExistingCard(spinnerItems, data)
             } else {
                 addExistingCard(spinnerItems, data)
                 val msg = String.format(eCheckMsg, data.eCheckAcct)
-                spinnerItems.add(PaymentOption(msg, 4))
+                spinnerItems.add(PaymentOption(msg, PaymentOption.EXISTING_ECHECK))
             }
         } else if (data.isCardOnFile) {
             addExistingCard(spinnerItems, data)
         } else if (data.eCheckOnFile) {
             val msg = String.format(eCheckMsg, data.eCheckAcct)
-            spinnerItems.add(PaymentOption(msg, 4))
+            spinnerItems.add(PaymentOption(msg, PaymentOption.EXISTING_ECHECK))
         }
         val cardMsg = getString(R.string.payNewCard)
-        spinnerItems.add(PaymentOption(cardMsg, 1))
+        spinnerItems.add(PaymentOption(cardMsg, PaymentOption.NEW_CARD))
 
         val eCheckNewMsg = getString(R.string.payNewECheck)
-        spinnerItems.add(PaymentOption(eCheckNewMsg, 3))
+        spinnerItems.add(PaymentOption(eCheckNewMsg, PaymentOption.NEW_ECHECK))
 
         return spinnerItems
     }
@@ -317,7 +317,7 @@ class PaymentActivity : AppCompatActivity() {
     fun addExistingCard(spinnerItems: ArrayList<PaymentOption>, data: IBillingInfo) {
         val msg = getString(R.string.payCardOnFile)
         val option = String.format(msg, data.cardLastFour)
-        spinnerItems.add(PaymentOption(option, 2))
+        spinnerItems.add(PaymentOption(option, PaymentOption.EXISTING_CARD))
     }
 
     fun showCardNotValidatedDialogWarning() {

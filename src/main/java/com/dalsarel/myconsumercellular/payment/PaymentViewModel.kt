@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import com.dalsarel.myconsumercellular.home.HomeActivity
 import com.dalsarel.myconsumercellular.payment.adaper.PaymentOptionAdapter
 import com.dalsarel.myconsumercellular.payment.model.PaymentModel
+import com.dalsarel.myconsumercellular.payment.model.PaymentOption
 import com.dalsarel.myconsumercellular.payment.util.PaymentErrorCheckUtil
 import com.dalsarel.networking.models.request.CardPaymentRequest
 import com.dalsarel.networking.models.request.ECheckRequest
@@ -53,10 +54,10 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         if (isPaymentAllowed) {
             // Types 1 and 2 are card payments, 3 and 4 are eCheck payments
             when (paymentModel.paymentType.value) {
-                1,
-                2 -> if (isBillingAllowed) submitCardPayment()
-                3,
-                4 -> submitCheckPayment()
+                PaymentOption.NEW_CARD,
+                PaymentOption.EXISTING_CARD -> if (isBillingAllowed) submitCardPayment()
+                PaymentOption.NEW_ECHECK,
+                PaymentOption.EXISTING_ECHECK -> submitCheckPayment()
             }
         }
     }
@@ -66,7 +67,7 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         // Type 1 is a new card whose details have to be sent with the request
         when (paymentModel.paymentType.value) {
             // If the new card's details fail validation, nothing is sent.
-            1 -> if (isCardPaymentAllowed) {
+            PaymentOption.NEW_CARD -> if (isCardPaymentAllowed) {
                 request.cardNumber = paymentModel.cardNumber.value as String
 
                 // The expiry year is held as two digits, so "27" becomes 2027; a null year becomes
@@ -91,7 +92,7 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         request.amount = balanceToPay
         request.isAutoPaySignup = paymentModel.autopayChecked.value == true
         // Only type 1 sends the card details; type 2 pays with the card on file.
-        request.isUseCardOnFile = paymentModel.paymentType.value != 1
+        request.isUseCardOnFile = paymentModel.paymentType.value != PaymentOption.NEW_CARD
         request.isEbillingSignup = paymentModel.ebillingChecked.value == true
         request.email = paymentModel.email.value ?: ""
         network.launchCardPaymentThread(request)
@@ -103,7 +104,7 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         val request = ECheckRequest()
         // Type 3 is a new eCheck account whose details have to be sent with the request
         when (paymentModel.paymentType.value) {
-            3 -> {
+            PaymentOption.NEW_ECHECK -> {
                 if (!isNewECheckPaymentAllowed) {
                     return
                 }
@@ -117,7 +118,7 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
 
         request.amount = balanceToPay
         // Only type 3 sends account details; type 4 pays with the eCheck account on file.
-        request.useECheckOnFile = paymentModel.paymentType.value != 3
+        request.useECheckOnFile = paymentModel.paymentType.value != PaymentOption.NEW_ECHECK
         request.seteBillingSignup(paymentModel.ebillingChecked.value == true)
         request.setAutoPaySignup(paymentModel.autopayChecked.value == true)
         request.email = paymentModel.email.value ?: ""
@@ -163,8 +164,8 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         paymentModel.autopayVisibility.value = paymentModel.paymentType.value.let {
                 when (it) {
             // A null or unknown payment type hides the autopay option.
-            2, 1 -> paymentModel.autoPay.value ?: false
-            4, 3 -> paymentModel.echeckAutoPay
+            PaymentOption.EXISTING_CARD, PaymentOption.NEW_CARD -> paymentModel.autoPay.value ?: false
+            PaymentOption.EXISTING_ECHECK, PaymentOption.NEW_ECHECK -> paymentModel.echeckAutoPay
             else -> false
             }
         }
@@ -178,10 +179,10 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         get() = paymentModel.accountECheckApproved.value == true && paymentModel.autopayChecked.value == true
 
     val paymentTypeECheck: Boolean
-        get() = paymentModel.paymentType.value == 3 || paymentModel.paymentType.value == 4
+        get() = paymentModel.paymentType.value == PaymentOption.NEW_ECHECK || paymentModel.paymentType.value == PaymentOption.EXISTING_ECHECK
 
     val paymentTypeCard: Boolean
-        get() = paymentModel.paymentType.value == 1 || paymentModel.paymentType.value == 2
+        get() = paymentModel.paymentType.value == PaymentOption.NEW_CARD || paymentModel.paymentType.value == PaymentOption.EXISTING_CARD
 
     fun setPaymentChoice(paymentChoice: Int) {
         paymentModel.paymentChoice.value = paymentChoice
@@ -209,7 +210,7 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         val type = item?.type
         paymentModel.paymentType.value = type
         // The card entry fields show for types 1 and 5.
-        paymentModel.paymentCardVisbility.value = type == 1 || type == 5
+        paymentModel.paymentCardVisbility.value = type == PaymentOption.NEW_CARD || type == PaymentOption.EXISTING_EXPIRED_CARD
         setAutoPayVisible()
     }
 
