@@ -72,9 +72,9 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
 
                 // The expiry year is held as two digits, so "27" becomes 2027; a null year becomes
                 // 2000 and a null month becomes 0.
-                val payloadValue = 2000 + Integer.parseInt(paymentModel.cardExpireYear.value ?: "0")
+                val expireYear = 2000 + Integer.parseInt(paymentModel.cardExpireYear.value ?: "0")
                 request.cardExpireMonth = Integer.parseInt(paymentModel.cardExpireMonth.value ?: "0")
-                request.cardExpireYear = payloadValue
+                request.cardExpireYear = expireYear
                 request.addressLine1 = paymentModel.address.value
                 request.addressLine2 = paymentModel.addressOptional.value
                 request.city = paymentModel.city.value
