@@ -72,7 +72,7 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
 
                 // The expiry year is held as two digits, so "27" becomes 2027; a null year becomes
                 // 2000 and a null month becomes 0.
-                val expireYear = 2000 + Integer.parseInt(paymentModel.cardExpireYear.value ?: "0")
+                val expireYear = PaymentErrorCheckUtil.CREDITCARD_YEAR + Integer.parseInt(paymentModel.cardExpireYear.value ?: "0")
                 request.cardExpireMonth = Integer.parseInt(paymentModel.cardExpireMonth.value ?: "0")
                 request.cardExpireYear = expireYear
                 request.addressLine1 = paymentModel.address.value
@@ -143,7 +143,7 @@ class PaymentViewModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         private get() {
             // The inputAmount and amountDue strings both carry a currency symbol, which is
             // filtered out before sending.
-            return if (paymentModel.paymentChoice.value != null && paymentModel.paymentChoice.value == 1) StringUtil.filterStringDollar(paymentModel.inputAmount.value
+            return if (paymentModel.paymentChoice.value != null && paymentModel.paymentChoice.value == PaymentModel.PAYMENT_CHOICE_OTHER_AMOUNT) StringUtil.filterStringDollar(paymentModel.inputAmount.value
                     ?: "") else StringUtil.filterStringDollar(paymentModel.amountDue.value
                     ?: "")
         }

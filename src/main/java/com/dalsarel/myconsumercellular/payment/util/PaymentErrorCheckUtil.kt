@@ -140,12 +140,12 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
      */
     fun isCustomAmountValid(): Boolean {
 
-        if (model.paymentChoice.value == 0) {
+        if (model.paymentChoice.value == PaymentModel.PAYMENT_CHOICE_BALANCE_DUE) {
             return true
         }
 
         // Any choice other than 0 or 1, or a non-positive amount, reports 1013.
-        if (model.paymentChoice.value == 1 && isCustomAmountValidHelper()) {
+        if (model.paymentChoice.value == PaymentModel.PAYMENT_CHOICE_OTHER_AMOUNT && isCustomAmountValidHelper()) {
             return true
         }
 
