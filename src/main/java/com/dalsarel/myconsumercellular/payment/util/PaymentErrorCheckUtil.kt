@@ -3,6 +3,7 @@ package com.dalsarel.myconsumercellular.payment.util
 import android.util.Patterns
 import com.dalsarel.myconsumercellular.payment.model.PaymentModel
 import com.dalsarel.networking.viewmodel.NetworkRepository
+import com.dalsarel.util.Constants
 import com.dalsarel.util.StringUtil
 import java.util.Calendar
 
@@ -22,7 +23,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
 
     fun isMonthValid(): Boolean {
         return if (model.cardExpireMonth.value.isNullOrEmpty()) {
-            errorMessage(1041)
+            errorMessage(Constants.WHAT_PAYMENT_CARD_EXPR_MONTH_EMPTY_ERR)
         } else {
             helperIsMonthValid()
         }
@@ -35,7 +36,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
         return if (temp in 1..12) {
             true
         } else {
-            errorMessage(1043)
+            errorMessage(Constants.WHAT_PAYMENT_CARD_MONTH_YEAR_ERR)
         }
     }
 
@@ -46,7 +47,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
         // Card months are 1-12 and MONTH is 0-11, so in March (MONTH 2) card month 3 passes and
         // card month 2 fails.
         if (temp !in 1..12 || (calendar[Calendar.MONTH] >= temp)) {
-            return errorMessage(1043)
+            return errorMessage(Constants.WHAT_PAYMENT_CARD_MONTH_YEAR_ERR)
         }
 
         return true
@@ -59,7 +60,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
     // Years are two-digit; the current year falls back to the month check
     private fun helperIsYearValid(): Boolean {
         if (model.cardExpireYear.value.isNullOrEmpty()) {
-            return errorMessage(1042)
+            return errorMessage(Constants.WHAT_PAYMENT_CARD_EXPR_YEAR_EMPTY_ERR)
         }
 
         // Non-numeric input becomes 0 and fails as an invalid year.
@@ -74,7 +75,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
         } else if ((year == currentYear)) {
             helperIsMonthLessThenCurrent()
         } else {
-            errorMessage(1043)
+            errorMessage(Constants.WHAT_PAYMENT_CARD_MONTH_YEAR_ERR)
         }
     }
 
@@ -84,7 +85,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
 
     private fun helperIsCardNumberValid(): Boolean {
         if (model.cardNumber.value.isNullOrEmpty()) {
-            return errorMessage(1039)
+            return errorMessage(Constants.WHAT_PAYMENT_CREDITCARD_EMPTY_ERR)
         }
 
         val data = model.cardNumber.value
@@ -92,7 +93,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
         return if (data?.length in 13..19) {
             true
         } else {
-            errorMessage(1040)
+            errorMessage(Constants.WHAT_PAYMENT_INVALID_CC_ERR)
         }
     }
 
@@ -106,7 +107,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
 
     fun isPaymentStateSelected(): Boolean {
         return if (model.paymentType.value == 0) {
-            network.setError(0, 1009)
+            network.setError(0, Constants.WHAT_PAYMENT_ERR)
             false
         } else {
             true
@@ -117,12 +118,12 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
         // E-mail is checked only when e-billing is on; null counts as off.
         if (model.ebillingChecked.value == true) {
             if (model.email.value.isNullOrEmpty()) {
-                network.setError(0, 1014)
+                network.setError(0, Constants.WHAT_NO_EMAIL_ERR)
                 return false
             }
 
             if (!isEmailValid()) {
-                network.setError(0, 1034)
+                network.setError(0, Constants.WHAT_INVALID_EMAIL_ERR)
                 return false
             }
         }
@@ -149,7 +150,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
             return true
         }
 
-        network.setError(0, 1013)
+        network.setError(0, Constants.WHAT_OUT_OF_RANGE_ERR)
         return false
     }
 
@@ -162,7 +163,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
             true
         } else {
             //Do not have a balance to pay!
-            network.setError(0, 1012)
+            network.setError(0, Constants.WHAT_NO_BALANCE)
             false
         }
     }
@@ -185,10 +186,10 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
 
         return when{
             length == 0 -> {
-                errorMessage(1044)
+                errorMessage(Constants.WHAT_PAYMENT_ECHECK_BANK_ACCOUNT_EMPTY_ERR)
             }
-            length < 5 -> {
-                errorMessage(1045)
+            length < Constants.ACCOUNT_DIGIT_LENGTH_MIN -> {
+                errorMessage(Constants.WHAT_PAYMENT_ECHECK_BANK_ACCOUNT_LENGTH_ERR)
             }
             else -> true
         }
@@ -196,11 +197,11 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
 
     fun isRoutingNumValid(): Boolean{
         if(model.routingNumber.value.isNullOrEmpty()){
-            return errorMessage(1046)
+            return errorMessage(Constants.WHAT_PAYMENT_ECHECK_ROUTING_EMPTY_ERR)
         }
 
-        return if(model.routingNumber.value?.length != 9){
-            errorMessage(1047)
+        return if(model.routingNumber.value?.length != Constants.ROUTING_DIGIT_LENGTH){
+            errorMessage(Constants.WHAT_PAYMENT_ECEHCK_ROUTING_VALID_ERR)
         } else{
             true
         }
@@ -210,7 +211,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
         // Only an empty string fails; a null value passes this check.
         model.bankName.value?.let {
             if(it.isEmpty()){
-                return errorMessage(1048)
+                return errorMessage(Constants.WHAT_PAYMENT_ECHECK_BANK_NAME_EMPTY_ERR)
             }
         }
 
@@ -220,7 +221,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
     fun isAccountNameValid(): Boolean{
         model.nameOnAccount.value?.let {
             if(it.isEmpty()){
-                return errorMessage(1050)
+                return errorMessage(Constants.WHAT_PAYMENT_ECHECK_NAME_EMPTY_ERR)
             }
         }
 
@@ -232,14 +233,14 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
         return if(model.lastName.value?.isNotEmpty() == true){
             true
         } else{
-            errorMessage(1058)
+            errorMessage(Constants.WHAT_PAYMENT_USERNAME_ERR)
         }
     }
 
     fun isAddressValid():Boolean{
         model.address.value?.let {
             if(it.isEmpty()){
-                return errorMessage(1060)
+                return errorMessage(Constants.WHAT_PAYMENT_ADDRESS_ERR)
             }
         }
 
@@ -249,7 +250,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
     fun isCityValid():Boolean{
         model.city.value?.let {
             if(it.isEmpty()){
-                return errorMessage(1061)
+                return errorMessage(Constants.WHAT_PAYMENT_CITY_ERR)
             }
         }
 
@@ -259,7 +260,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
     fun isStateValid():Boolean{
         model.state.value?.let {
             if(it.isEmpty()){
-                return errorMessage(1063)
+                return errorMessage(Constants.WHAT_PAYMENT_STATE_ERR)
             }
         }
 
@@ -269,7 +270,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
     fun isZipValid():Boolean{
         model.zipCode.value?.let {
             if(it.isEmpty()){
-                return errorMessage(1062)
+                return errorMessage(Constants.WHAT_PAYMENT_ZIP_ERR)
             }
         }
 
@@ -279,7 +280,7 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
     fun isCcvValid():Boolean{
         model.cvv.value?.let {
             if(it.isEmpty()){
-                return errorMessage(1064)
+                return errorMessage(Constants.WHAT_PAYMENT_CCV_ERR)
             }
         }
 
