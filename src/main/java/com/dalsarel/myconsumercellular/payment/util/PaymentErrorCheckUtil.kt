@@ -31,9 +31,9 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
 
     private fun helperIsMonthValid(): Boolean {
         // Non-numeric input becomes 0, which is out of range and reports 1043.
-        val temp: Int = model.cardExpireMonth.value?.toIntOrNull() ?: 0
+        val month: Int = model.cardExpireMonth.value?.toIntOrNull() ?: 0
 
-        return if (temp in 1..12) {
+        return if (month in 1..12) {
             true
         } else {
             errorMessage(Constants.WHAT_PAYMENT_CARD_MONTH_YEAR_ERR)
@@ -42,11 +42,11 @@ class PaymentErrorCheckUtil(private val network: NetworkRepository, private val 
 
     // Calendar.MONTH is zero-based, so a card month equal to it is still in the future
     private fun helperIsMonthLessThenCurrent(): Boolean {
-        val temp: Int = model.cardExpireMonth.value?.toIntOrNull() ?: 0
+        val month: Int = model.cardExpireMonth.value?.toIntOrNull() ?: 0
 
         // Card months are 1-12 and MONTH is 0-11, so in March (MONTH 2) card month 3 passes and
         // card month 2 fails.
-        if (temp !in 1..12 || (calendar[Calendar.MONTH] >= temp)) {
+        if (month !in 1..12 || (calendar[Calendar.MONTH] >= month)) {
             return errorMessage(Constants.WHAT_PAYMENT_CARD_MONTH_YEAR_ERR)
         }
 
