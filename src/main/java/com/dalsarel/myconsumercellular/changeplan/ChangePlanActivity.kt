@@ -16,6 +16,7 @@ import com.dalsarel.networking.models.request.ChangePlan
 import com.dalsarel.networking.models.request.Plan
 import com.dalsarel.networking.models.response.PlansInfoResponse
 import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
 import com.dalsarel.util.Dialogs
 import com.dalsarel.util.dialog.CustomDialog
 import java.util.Locale
@@ -90,7 +91,7 @@ class ChangePlanActivity : AppCompatActivity(), CustomDialog.CustomDialogListene
         repo.networkRepository.planChangeRequestMutableLiveData.observe(this){
             it?.also {
                 votcViewModel.increaseMajorActionCount()
-                showSuccessDialog(210)
+                showSuccessDialog(Constants.WHAT_CHANGE_PLANS)
                 // LiveData hands its last value to any new observer, so clearing it here keeps the
                 // success dialog from showing a second time.
                 repo.networkRepository.planChangeRequestMutableLiveData.value = null
@@ -308,7 +309,7 @@ class ChangePlanActivity : AppCompatActivity(), CustomDialog.CustomDialogListene
 
         // The request is refused only when neither card's selection differs from its current plan.
         if (talkPlanAdapter.isSamePlanSelected() && connectPlanAdapter.isSamePlanSelected()){
-            showErrorDialog(1002)
+            showErrorDialog(Constants.WHAT_PLAN_ENROLLED_ERR)
             return
         }
         // When an all-plans message exists, the change waits for the user; updatePlan then runs

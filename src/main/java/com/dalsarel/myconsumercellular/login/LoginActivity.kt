@@ -21,6 +21,7 @@ import com.dalsarel.myconsumercellular.voiceofthecustomer.VoTCViewModel
 import com.dalsarel.networking.models.response.LoginResponse
 import com.dalsarel.repository.MyCCRepository
 import com.dalsarel.util.Biometrics
+import com.dalsarel.util.Constants
 import com.dalsarel.util.Dialogs
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -217,7 +218,7 @@ class LoginActivity : AppCompatActivity() {
         } else {
             // Without a network, code 1000 goes through the same error dialog path, and that path
             // also hides the progress indicator.
-            setLoginError(1000)
+            setLoginError(Constants.WHAT_NO_INTERNET_ERR)
         }
     }
 
@@ -228,7 +229,7 @@ class LoginActivity : AppCompatActivity() {
         dialogs.showErrorDialog(repo.networkRepository, this, error)
 
         // Error 208 also turns auto-login off. Every other code only shows the dialog.
-        if (error == 208) {
+        if (error == Constants.WHAT_LOGIN_ERR) {
             repo.sharedPreferenceRepository.setAutoLoginOff()
         }
     }

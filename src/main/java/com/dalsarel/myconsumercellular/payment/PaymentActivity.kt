@@ -22,6 +22,7 @@ import com.dalsarel.myconsumercellular.voiceofthecustomer.VoTCViewModel
 import com.dalsarel.networking.WebServices
 import com.dalsarel.networking.models.response.IBillingInfo
 import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
 import com.dalsarel.util.Dialogs
 import com.dalsarel.util.dialog.AlertDialogInterface
 import com.dalsarel.util.dialog.BasicAlertDialog
@@ -132,7 +133,7 @@ class PaymentActivity : AppCompatActivity() {
         repo.networkRepository.paymentResponseMutableLiveData.observe(this) {
             if (it != null) {
                 loadingDialog?.dismiss()
-                onSuccessDialog(102)
+                onSuccessDialog(Constants.WHAT_POST_BILLING)
                 voTCViewModel.increaseMajorActionCount()
             }
         }
@@ -235,7 +236,7 @@ class PaymentActivity : AppCompatActivity() {
     private fun loadBillingInfo(isShowLoadingDialog: Boolean) {
         // With no network the error dialog is shown and nothing is fetched, so no loader appears.
         if (!WebServices().IsNetwork(this)) {
-            onErrorDialog(1000)
+            onErrorDialog(Constants.WHAT_NO_INTERNET_ERR)
             return
         }
 

@@ -20,6 +20,7 @@ import com.dalsarel.myconsumercellular.support.viewmodel.SupportViewModel
 import com.dalsarel.myconsumercellular.wifiCalling.ViewE911Activity
 import com.dalsarel.persistance.viewmodel.DatabaseViewModel
 import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
 import com.dalsarel.util.Dialogs
 import com.dalsarel.util.dialog.CustomDialog
 import com.dalsarel.views.BottomNavigationBar
@@ -115,7 +116,7 @@ class SupportActivity : AppCompatActivity(), SupportHandlerModel.SupportLauncher
     override fun onCustomResponse(key: Int) {
         when (key){
             // Only key 1003 acts here; any other dialog response is ignored.
-            1003 -> {
+            Constants.CHANGE_PLAN_WARN -> {
                 val intent = Intent(this, ChangePlanActivity::class.java)
                 startActivity(intent)
             }

@@ -17,6 +17,7 @@ import com.dalsarel.myconsumercellular.R
 import com.dalsarel.myconsumercellular.databinding.ActivityEditE911Binding
 import com.dalsarel.networking.NewAddressThread
 import com.dalsarel.networking.models.request.E911AddressRequest
+import com.dalsarel.util.Constants
 import java.lang.ref.WeakReference
 
 class Edite911Activity : AppCompatActivity() {
@@ -39,10 +40,10 @@ class Edite911Activity : AppCompatActivity() {
                 // 106 leads to displaySuccess and 204 to displayProblem. Any other code only
                 // dismisses the dialog and leaves the screen open.
                 when (msg.what) {
-                    106 -> {
+                    Constants.WHAT_POST_E911 -> {
                         activity.displaySuccess()
                     }
-                    204 -> {
+                    Constants.WHAT_E911_ERR -> {
                         activity.displayProblem()
                     }
                     else -> {

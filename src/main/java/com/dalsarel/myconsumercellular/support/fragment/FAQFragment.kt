@@ -33,6 +33,7 @@ import com.dalsarel.networking.models.response.QuestionResponse
 import com.dalsarel.persistance.model.ChatEntity
 import com.dalsarel.persistance.viewmodel.DatabaseViewModel
 import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
 import com.dalsarel.util.Dialogs
 import com.dalsarel.views.ButtonCCI
 
@@ -99,7 +100,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
         repo.networkRepository.resetVoicemailPinMutableLiveData.observe(this, Observer {pin ->
             if(pin != null) {
                 Dialogs().showSuccessDialog(activity!!,
-                    2001,
+                    Constants.WHAT_VOICEMAIL_PIN_SUCCESS,
                     pin.voicemailPin,
                     object : OnSuccessDialogListener {
                         override fun onDismiss() {
@@ -117,7 +118,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
         })
         repo.networkRepository.testTextMutableLiveData.observe(this, Observer { response ->
             if(response != null) {
-                Dialogs().showSuccessDialog(activity!!, 2003, object : OnSuccessDialogListener{
+                Dialogs().showSuccessDialog(activity!!, Constants.WHAT_TEST_TEXT_SUCCESS, object : OnSuccessDialogListener{
                     override fun onDismiss() {
                         repo.networkRepository.testTextMutableLiveData.setValue(null)
                     }
@@ -133,7 +134,7 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
         repo.networkRepository.synchronizeFeatureMutableLiveData.observe(this, Observer { response ->
             if (response != null) {
                 Dialogs().showSuccessDialog(activity!!,
-                    2002,
+                    Constants.WHAT_REFRESH_SERVICE_SUCCESS,
                     object : OnSuccessDialogListener {
                         override fun onDismiss() {
                             // Dismissing the sync dialog resends OTA for the service number in the

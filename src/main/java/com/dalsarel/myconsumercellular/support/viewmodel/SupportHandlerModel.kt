@@ -26,6 +26,7 @@ import com.dalsarel.networking.models.response.FAQResponse
 import com.dalsarel.networking.models.response.IRatePlanInfo
 import com.dalsarel.networking.models.response.QuestionResponse
 import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
 import com.dalsarel.util.Dialogs
 import com.dalsarel.util.MyCCViewModel
 import com.dalsarel.util.dialog.AlertDialogInterface
@@ -248,7 +249,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         // The dialog is shown only when there is both a positive code and a non-blank message.
         // Otherwise the plan change screen opens directly.
         if (statusCode > 0 && !msg.isNullOrBlank()) {
-            CustomDialog.simpleCustomRequest(view.context, 1003, title, msg ?: "", true, R.string.lbl_btn_continue, R.string.cancel)
+            CustomDialog.simpleCustomRequest(view.context, Constants.CHANGE_PLAN_WARN, title, msg ?: "", true, R.string.lbl_btn_continue, R.string.cancel)
 
 
 
