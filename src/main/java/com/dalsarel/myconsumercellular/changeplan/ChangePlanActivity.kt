@@ -118,7 +118,7 @@ class ChangePlanActivity : AppCompatActivity(), CustomDialog.CustomDialogListene
 
                 // 1048576 KB is 1024 × 1024 KB, i.e. 1 GB; the notice shows only above that, so
                 // exactly 1048576 hides it.
-                if (it.dataUsageKB()>1048576) {
+                if (it.dataUsageKB()>Constants.ONE_GB_AS_KB) {
                     changePlanBinding.msgDataUnavailable.visibility = View.VISIBLE
 
                 } else {

@@ -17,6 +17,7 @@ import com.dalsarel.myconsumercellular.home.adapter.UsageAdapter
 import com.dalsarel.myconsumercellular.voiceofthecustomer.VoTCDialog
 import com.dalsarel.myconsumercellular.voiceofthecustomer.VoTCViewModel
 import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
 import com.dalsarel.util.Dialogs
 import com.dalsarel.util.dialog.AlertDialogInterface
 import com.dalsarel.util.dialog.BasicAlertDialog
@@ -71,7 +72,7 @@ class HomeActivity : AppCompatActivity() {
         dataMyCC.networkRepository.customerInfoResponseMutableLiveData.observe(this, { customerInfoResponse ->
             customerInfoResponse?.let {
                 // customer type 20 marks an AARP customer
-                dataMyCC.sharedPreferenceRepository.setAarpCustomer(it.customerType == 20)
+                dataMyCC.sharedPreferenceRepository.setAarpCustomer(it.customerType == Constants.AARP_CUSTOMER_TYPE)
                 dataMyCC.sharedPreferenceRepository.setGrandpadCustomer(it.isGrandPad)
                 dataMyCC.sharedPreferenceRepository.setE911Flag(it.isE911Line)
                 dataMyCC.sharedPreferenceRepository.setCustomerName("${customerInfoResponse.firstName} ${customerInfoResponse.lastName}")

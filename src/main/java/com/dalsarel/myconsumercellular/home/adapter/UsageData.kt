@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.dalsarel.exceptions.ExpParseToCalendar
 import com.dalsarel.myconsumercellular.R
+import com.dalsarel.util.Constants
 import com.dalsarel.util.KTime
 import java.util.Calendar
 import java.util.Locale
@@ -221,7 +222,7 @@ fun getBillingCycle(
     // On or after the end date this is clamped to 100. Otherwise it is elapsed whole days over
     // period days, so start day 0, end day 30 and today day 15 gives 50.
     return if (toDateMilli >= endDateMili) {
-        100
+        Constants.HUNDRED_PERCENT
     } else {
         (
                 (millisecondsToDays(toDateMilli) - millisecondsToDays(startDateMilli)).toDouble()
@@ -264,11 +265,11 @@ fun getUsageProgress(
 fun getUsedData(dataUsageKB: Int): String {
     return if (dataUsageKB == 0) {
         "0 Bytes of"
-    } else if (dataUsageKB > (1024 * 1024)) {
-        val dataUsedInGB = (dataUsageKB.toFloat() / (1024 * 1024))
+    } else if (dataUsageKB > Constants.ONE_GB_AS_KB) {
+        val dataUsedInGB = (dataUsageKB.toFloat() / Constants.ONE_GB_AS_KB)
         String.format("%.1fGB of", dataUsedInGB)
-    } else if (dataUsageKB > (1024)) {
-        val dataUsedInMB = (dataUsageKB.toFloat() / (1024))
+    } else if (dataUsageKB > Constants.ONE_MB_AS_KB) {
+        val dataUsedInMB = (dataUsageKB.toFloat() / Constants.ONE_MB_AS_KB)
         String.format("%.1fMB of", dataUsedInMB)
     } else {
         val dataUsedInKB = dataUsageKB.toFloat()
@@ -282,12 +283,12 @@ fun getMaxData(dataMaxKB: Int, isUnlimited: Boolean): String {
     } else {
         if (dataMaxKB == 0) {
             "0 GB"
-        } else if (dataMaxKB > (1024 * 1024)) {
-            val maxDataInGB = (dataMaxKB.toFloat() / (1024 * 1024))
+        } else if (dataMaxKB > Constants.ONE_GB_AS_KB) {
+            val maxDataInGB = (dataMaxKB.toFloat() / Constants.ONE_GB_AS_KB)
             // %.0f rounds half up, so 1,572,864 KB (1.5 GB) shows "2GB".
             String.format("%.0fGB", maxDataInGB)
-        } else if (dataMaxKB > (1024)) {
-            val maxDataInMB = (dataMaxKB.toFloat() / (1024))
+        } else if (dataMaxKB > Constants.ONE_MB_AS_KB) {
+            val maxDataInMB = (dataMaxKB.toFloat() / Constants.ONE_MB_AS_KB)
             String.format("%.0fMB", maxDataInMB)
         } else {
             val maxDataInKB = dataMaxKB.toFloat()
