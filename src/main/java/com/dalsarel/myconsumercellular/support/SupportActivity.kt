@@ -49,7 +49,7 @@ class SupportActivity : AppCompatActivity(), SupportHandlerModel.SupportLauncher
         supportViewModel = SupportViewModel(repo)
         supportHandlerModel = SupportHandlerModel(repo)
         supportHandlerModel.init(this)
-        findViewById<BottomNavigationBar>(cci.usage.R.id.bottom_navigation).initBar(2)
+        findViewById<BottomNavigationBar>(cci.usage.R.id.bottom_navigation).initBar(BottomNavigationBar.SUPPORT)
 
         launchSupport()
 

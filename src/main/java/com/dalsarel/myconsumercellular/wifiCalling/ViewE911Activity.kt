@@ -31,7 +31,7 @@ class ViewE911Activity : AppCompatActivity() {
 
         // Registered before any load, so each response updates the display through e911Refresh.
         e911ViewModel.network.e911AddressResponseMutableLiveData.observe(this) { data -> e911Refresh(data) }
-        findViewById<BottomNavigationBar>(R.id.bottom_navigation).initBar(2)
+        findViewById<BottomNavigationBar>(R.id.bottom_navigation).initBar(BottomNavigationBar.SUPPORT)
 
         // Stays up until a non-null response arrives. hide() keeps the dialog for later use.
         loadingDialog = ProgressDialog(this).apply {
