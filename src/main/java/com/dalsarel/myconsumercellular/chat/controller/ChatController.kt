@@ -70,7 +70,7 @@ class ChatController(){
     fun sendFeedback(feedback:String)
     {
         chatProvider.sendChatComment(feedback,null)
-        systemQueue.add(ChatItem("Chat Comment: $feedback",4,"RATINGFEEDBACK"))
+        systemQueue.add(ChatItem("Chat Comment: $feedback",ChatItem.TEXTNOTIFICATION,"RATINGFEEDBACK"))
     }
 
     fun sendTranscript(email:String)
@@ -136,10 +136,10 @@ class ChatController(){
             ChatParticipant.AGENT->{
                 // Agent messages use view type 2, visitor messages 1, and join, leave and feedback
                 // notes 4. Other participants add nothing.
-                list.add(ChatItem(message.message, ChatAgent(message.displayName,this.getAgentDisplayPath(message.displayName)), 2,message.id))
+                list.add(ChatItem(message.message, ChatAgent(message.displayName,this.getAgentDisplayPath(message.displayName)), ChatItem.AGENT,message.id))
             }
             ChatParticipant.VISITOR->{
-                list.add(ChatItem(message.message,1,message.id))
+                list.add(ChatItem(message.message,ChatItem.VISITOR,message.id))
             }
             else->{}
         }
@@ -155,7 +155,7 @@ class ChatController(){
         when(chatLog.chatParticipant)
         {
             ChatParticipant.AGENT->{
-                list.add(ChatItem(chatLog.displayName+" has joined the chat",4,chatLog.id))
+                list.add(ChatItem(chatLog.displayName+" has joined the chat",ChatItem.TEXTNOTIFICATION,chatLog.id))
             }
             else->{}
         }
@@ -166,7 +166,7 @@ class ChatController(){
         when(chatLog.chatParticipant)
         {
             ChatParticipant.AGENT->{
-                list.add(ChatItem(chatLog.displayName+" has left the chat",4,chatLog.id))
+                list.add(ChatItem(chatLog.displayName+" has left the chat",ChatItem.TEXTNOTIFICATION,chatLog.id))
             }
             else->{}
         }
