@@ -99,7 +99,7 @@ class SpeedTestFragment : Fragment() {
 
     fun nextSpeedTestRun() {
         // Runs up to three measurements in a row before reporting success
-        if (speedTestViewModel.counter < 3 && speedTestViewModel.state == 1) {
+        if (speedTestViewModel.counter < SpeedTestViewModel.MAX_SPEED_TEST && speedTestViewModel.state == SpeedTestViewModel.RUNNING) {
             repo.networkRepository.launchSpeedTestThread(speedTestViewModel.speedTestSizeOffCounters)
             speedTestViewModel.incrementCounter()
         } else {
@@ -112,7 +112,7 @@ class SpeedTestFragment : Fragment() {
                 }
             }, "Success", context!!.getString(R.string.speed_test_success)).showDialog()
 
-            speedTestViewModel.state = 2
+            speedTestViewModel.state = SpeedTestViewModel.STOPPED
             binding.speedTestLoadingBar.visibility = View.INVISIBLE
             binding.testAgain.setOn()
         }
@@ -120,7 +120,7 @@ class SpeedTestFragment : Fragment() {
 
     private fun showErrorMessage(msg: String) {
         // State 2 stops nextSpeedTestRun from launching further measurements after an error.
-        speedTestViewModel.state = 2
+        speedTestViewModel.state = SpeedTestViewModel.STOPPED
         BasicAlertDialog(context, object : AlertDialogInterface {
             override fun okCallback(dialog: DialogInterface) {
             }
