@@ -84,8 +84,8 @@ class ChatActivity : AppCompatActivity(), PreChatFragment.PreChatListener {
 
         val existingFragment = supportFragmentManager.findFragmentByTag("ChatFragment")
 
-        val department = Chat.INSTANCE.providers()?.chatProvider()
-        department?.clearDepartment(null)
+        val chatProvider = Chat.INSTANCE.providers()?.chatProvider()
+        chatProvider?.clearDepartment(null)
         // The tag check keeps a second ChatFragment from being stacked; an existing one also takes
         // the error path.
         if (existingFragment == null && chatViewModel.validPreChat()) {
