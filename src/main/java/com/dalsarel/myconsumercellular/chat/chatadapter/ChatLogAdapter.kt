@@ -155,9 +155,9 @@ class ChatLogAdapter(private val ctx: Context) : Adapter<ViewHolder>() {
         if (position == chatList.size - 1) {
             return true
         }
-        val nextPosition = chatList[position + 1]
+        val nextItem = chatList[position + 1]
         // Two null ownerAgents compare equal, so both rows count as the same agent.
-        return nextPosition.owner != ChatItem.AGENT || nextPosition.ownerAgent?.displayName != chatList[position].ownerAgent?.displayName
+        return nextItem.owner != ChatItem.AGENT || nextItem.ownerAgent?.displayName != chatList[position].ownerAgent?.displayName
     }
 
     override fun getItemCount(): Int {
