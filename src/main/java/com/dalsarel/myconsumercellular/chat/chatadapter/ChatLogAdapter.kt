@@ -52,8 +52,7 @@ class ChatLogAdapter(private val ctx: Context) : Adapter<ViewHolder>() {
     fun updateChat(originalChatList: MutableList<ChatItem>, newChatList: List<ChatItem>) {
         val result = DiffUtil.calculateDiff(ChatItemDiffCallback(originalChatList, newChatList))
         originalChatList.clear()
-        val chatListValues = newChatList
-        originalChatList.addAll(chatListValues)
+        originalChatList.addAll(newChatList)
         result.dispatchUpdatesTo(this)
     }
 
