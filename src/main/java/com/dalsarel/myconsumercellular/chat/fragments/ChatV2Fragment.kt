@@ -49,10 +49,9 @@ class ChatV2Fragment : Fragment() {
         bindViews()
 
         chatAdapter = ChatLogAdapter(inflater.context)
-        val gridLayoutManager = LinearLayoutManager(context)
 
         dataBinding.chatRecycler.apply {
-            layoutManager = gridLayoutManager
+            layoutManager = LinearLayoutManager(this@ChatV2Fragment.context)
             adapter = chatAdapter
         }
 
