@@ -276,9 +276,9 @@ class ChatController(){
 
     private fun appendAll(curState: ChatState)
     {
-        for(x in curState.chatLogs)
+        for(chatLog in curState.chatLogs)
         {
-            chatLogQueue.add(x)
+            chatLogQueue.add(chatLog)
         }
     }
 }
