@@ -143,10 +143,10 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val fingerPrintToggle = o as Boolean
 
         if (fingerPrintToggle) {
-            val format = Biometrics()
+            val biometrics = Biometrics()
             // The callbacks run on this single-thread executor, not the main thread, so they
             // update the switch through setOnUIFingerprintToggle.
-            format.setupFingerprint(requireActivity(), Executors.newSingleThreadExecutor(), object : BiometricPrompt.AuthenticationCallback() {
+            biometrics.setupFingerprint(requireActivity(), Executors.newSingleThreadExecutor(), object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
                     repo.sharedPreferenceRepository.setFingerprint(true)
