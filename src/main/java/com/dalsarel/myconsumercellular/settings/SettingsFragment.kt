@@ -138,9 +138,9 @@ class SettingsFragment : PreferenceFragmentCompat() {
         infoDialog.showDialog()
     }
 
-    private fun launchFingerprintSetup(o: Any) {
+    private fun launchFingerprintSetup(newValue: Any) {
         // newValue from a switch preference is a Boolean; any other type would throw here.
-        val fingerPrintToggle = o as Boolean
+        val fingerPrintToggle = newValue as Boolean
 
         if (fingerPrintToggle) {
             val biometrics = Biometrics()
