@@ -170,8 +170,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         }
         // Re-read the stored flag so the switch shows what is saved, not the requested newValue;
         // success or failure later overwrites it.
-        val fingerPrint = repo.sharedPreferenceRepository.fingerprint
-        fingerprintSwitchPreference!!.isChecked=fingerPrint
+        fingerprintSwitchPreference!!.isChecked=repo.sharedPreferenceRepository.fingerprint
     }
 
     private fun setOnUIFingerprintToggle(toggle: Boolean) {

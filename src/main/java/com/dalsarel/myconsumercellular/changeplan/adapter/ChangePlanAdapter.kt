@@ -189,8 +189,7 @@ class ChangePlanAdapter(private val mContext: Context) : BaseAdapter() {
     }
 
     fun getSelectedPlan(): Plan? {
-        val selectedPlan = if (selectedPosition != -1) plans[selectedPosition] else null
-        return selectedPlan
+        return if (selectedPosition != -1) plans[selectedPosition] else null
     }
 
     fun setSelection(position: Int) {

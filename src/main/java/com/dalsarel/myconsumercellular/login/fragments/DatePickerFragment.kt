@@ -35,7 +35,6 @@ class DatePickerFragment : DialogFragment() {
         // expects.
         val month = c[Calendar.MONTH]
         val day = c[Calendar.DAY_OF_MONTH]
-        val datepickerdialog = DatePickerDialog(this.context!!, R.style.Theme_AppCompat_Light_Dialog, callback, year, month, day)
-        return datepickerdialog
+        return DatePickerDialog(this.context!!, R.style.Theme_AppCompat_Light_Dialog, callback, year, month, day)
     }
 }
