@@ -91,11 +91,11 @@ class SupportQuestionAdapter(private val launchFAQ: MutableLiveData<Int>) : Recy
     }
 
 
-    private fun isQuestionRelatedToAnswer(question: QuestionResponse.QuestionContent, response: HashMap<Int?, String?>): Boolean {
+    private fun isQuestionRelatedToAnswer(question: QuestionResponse.QuestionContent, categories: HashMap<Int?, String?>): Boolean {
         for (category in question.categories) {
             // The lookup is by value, so a matching category stored with a null name does not
             // count as related.
-            if (response[category.id] != null) {
+            if (categories[category.id] != null) {
                 return true
             }
         }
