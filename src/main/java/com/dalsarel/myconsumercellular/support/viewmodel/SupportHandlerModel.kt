@@ -77,8 +77,8 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     fun selfHelpFunctionality(view: View, category: QuestionResponse.QuestionCategories, questionID: Int) {
         // Reported before dispatch, so ids that map to no action are still logged.
         firebaseReportTopAction(category, questionID)
-        val tae = TopActionEnum.fromInt(category.id)
-        when (tae) {
+        val topAction = TopActionEnum.fromInt(category.id)
+        when (topAction) {
             TopActionEnum.RESET_VOICEMAIL -> launchResetVoicemail(view, category)
             TopActionEnum.CALL_VOICEMAIL -> launchVoiceMail(view)
             TopActionEnum.TEST_CALL -> launchTestCall(view)
