@@ -140,9 +140,9 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
             R.string.Call_Voicemail
 
         val msg = view.context.getString(toShow)
-        val d = Dialogs()
+        val dialogs = Dialogs()
         val title = view.context.getString(R.string.Call_Voicemail_Title)
-        d.showCallUsDialog(view.context, title, msg, voiceMail)
+        dialogs.showCallUsDialog(view.context, title, msg, voiceMail)
     }
 
     fun launchTestCall(view: View) {
@@ -151,9 +151,9 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         if (number.isEmpty())
             return
 
-        val d = Dialogs()
+        val dialogs = Dialogs()
         val title = view.context.getString(R.string.Test_Call_Title)
-        d.showCallUsDialog(view.context, title, view.context.getString(R.string.Test_Call_Msg), number)
+        dialogs.showCallUsDialog(view.context, title, view.context.getString(R.string.Test_Call_Msg), number)
     }
 
     fun launchShowContacts(view: View) {
@@ -297,9 +297,9 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
             network.setError(error)
         } else {
             val phone = network.directoryLiveData.value!!.activationServiceLine
-            val d = Dialogs()
+            val dialogs = Dialogs()
             val title = view.context.getString(R.string.Activate_Service_Title)
-            d.showCallUsDialog(view.context, title, view.context.getString(R.string.Activate_Service_Msg), phone)
+            dialogs.showCallUsDialog(view.context, title, view.context.getString(R.string.Activate_Service_Msg), phone)
         }
     }
 
@@ -314,8 +314,8 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     }
 
     fun launchCallUs(view: View) {
-        val d = Dialogs()
-        d.showCallUsDialog(view.context)
+        val dialogs = Dialogs()
+        dialogs.showCallUsDialog(view.context)
     }
 
     fun launchDataSetting(view: View) {
