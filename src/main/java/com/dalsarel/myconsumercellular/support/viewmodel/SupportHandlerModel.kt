@@ -336,21 +336,21 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
         network.launchFeaturesThread(request)
     }
 
-    fun launchSetFeatureThread(obj: FAQResponse.FeaturesObject, callback: NetworkCallback) {
+    fun launchSetFeatureThread(feature: FAQResponse.FeaturesObject, callback: NetworkCallback) {
         val list = ArrayList<FAQRequest.SetFeatures>()
         list.add(FAQRequest.SetFeatures().apply {
-            Feature = obj
+            Feature = feature
             serviceNumber = this@SupportHandlerModel.serviceNumber
         })
         // Toggling WiFi Calling also sends a VoLTE entry with the same name and active state, so
         // both features change together. This matches filterFeatureList, which shows the two as a
         // single WiFi Calling entry.
-        if (obj.code == WIFICALLING_CODE) {
+        if (feature.code == WIFICALLING_CODE) {
             list.add(FAQRequest.SetFeatures().apply {
                 Feature = FAQResponse.FeaturesObject().apply {
                     code = VOLTE_CODE
-                    name = obj.name
-                    active = obj.active
+                    name = feature.name
+                    active = feature.active
                 }
                 serviceNumber = this@SupportHandlerModel.serviceNumber
             })
