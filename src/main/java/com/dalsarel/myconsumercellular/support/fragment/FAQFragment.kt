@@ -186,11 +186,10 @@ class FAQFragment : Fragment(), SupportActivity.ISupportHelper {
             }
         })
 
-        // The ChatEntity is cast to ChatInfo before it is passed on.
         databaseViewModel.chat.observe(
             viewLifecycleOwner,
             Observer { entity: ChatEntity? ->
-                setChatAvailability(entity as ChatInfo?) })
+                setChatAvailability(entity) })
         faqFragmentBinding.ratingPositiveButton.setOnClickListener { view -> setHelpfulToggle(view) }
         faqFragmentBinding.ratingNegativeButton.setOnClickListener { view -> setHelpfulToggle(view) }
     }

@@ -77,7 +77,7 @@ class SupportFragment : Fragment() {
         databaseViewModel.chat.removeObservers(this)
         repo.networkRepository.questionResponseMutableLiveData.removeObservers(this)
         databaseViewModel.chat.observe(this, Observer { chat ->
-            setChatAvailability(chat as ChatInfo?)
+            setChatAvailability(chat)
         })
         repo.networkRepository.questionResponseMutableLiveData.observe(this, Observer { questions ->
             if(questions == null){return@Observer}

@@ -23,7 +23,6 @@ import com.dalsarel.myconsumercellular.webview.WebViewActivity
 import com.dalsarel.networking.NetworkCallback
 import com.dalsarel.networking.models.request.FAQRequest
 import com.dalsarel.networking.models.response.FAQResponse
-import com.dalsarel.networking.models.response.IRatePlanInfo
 import com.dalsarel.networking.models.response.QuestionResponse
 import com.dalsarel.repository.MyCCRepository
 import com.dalsarel.util.Constants
@@ -241,7 +240,7 @@ class SupportHandlerModel(repo: MyCCRepository) : MyCCViewModel(repo) {
     private fun launchChangePlan(view: View) {
         // With no rate plan info, the code falls back to 0. The user then goes straight to
         // ChangePlanActivity, and the dialog is skipped.
-        val statusCode = (network.ratePlanInfoResponseMutableLiveData.value as IRatePlanInfo?)?.ratePlanMsgCode() ?: 0
+        val statusCode = network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsgCode() ?: 0
         val msg = getMessageBody(network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg())
         val title = getMessageTitle(view.context, network.ratePlanInfoResponseMutableLiveData.value?.ratePlanMsg(), true)
 
