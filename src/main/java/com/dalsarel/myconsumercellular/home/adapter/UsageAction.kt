@@ -25,15 +25,15 @@ class UsageAction(private val mContext:Context,
         var ratePlanMsg = ""
         var ratePlanMsgTitle = ""
         while (data.hasNext()) {
-            val tmp = data.next()
+            val row = data.next()
             // Compared with equals, so the view's tag must match the row key in both type and
             // value. If several rows match, the last one wins. With no match the code stays 0 and
             // the plan screen opens directly.
-            if (tmp.key == v.tag)
+            if (row.key == v.tag)
             {
-                ratePlanMsgCode = tmp.ratePlanMsgCode
-                ratePlanMsg = tmp.ratePlanMsg
-                ratePlanMsgTitle = tmp.ratePlanMsgTitle
+                ratePlanMsgCode = row.ratePlanMsgCode
+                ratePlanMsg = row.ratePlanMsg
+                ratePlanMsgTitle = row.ratePlanMsgTitle
             }
         }
 
