@@ -59,12 +59,12 @@ class HomeViewModel(private val repository: MyCCRepository) : ViewModel(){
     //Build the balance display data from the billing info
     fun billingRefresh(context: Context, data : IBillingInfo?): BillingData {
         //fall back to defaults when there is no billing data
-        val tz2 = TimeZone.getTimeZone("America/Los_Angeles")
+        val timeZone = TimeZone.getTimeZone("America/Los_Angeles")
         // Without billing data the date is built from the current time in the Los Angeles zone and
         // the balance shows as zero.
         if (data == null) {
             val fmt = context.getString(R.string.fmt_balanceDate)
-            val rawCal = Calendar.getInstance(tz2)
+            val rawCal = Calendar.getInstance(timeZone)
             // The format receives a Calendar, so its specifiers must accept a date/time argument.
             val balance_date = String.format(fmt, rawCal)
             val color = ContextCompat.getColor(context, R.color.CCDarkBlue)
@@ -75,7 +75,7 @@ class HomeViewModel(private val repository: MyCCRepository) : ViewModel(){
 
         // Taken before temp so that a failed parse cannot make the bill look past due.
         val check = Calendar.getInstance()
-        var temp = Calendar.getInstance(tz2)
+        var temp = Calendar.getInstance(timeZone)
         try {
             temp = KTime.ParseToCalendar(data.balanceDueDate, "yyyy-MM-ddTkk:mm:ss", "America/Los_Angeles")
         } catch (e: ExpParseToCalendar) {}
