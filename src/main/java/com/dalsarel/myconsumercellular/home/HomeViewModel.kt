@@ -73,13 +73,12 @@ class HomeViewModel(private val repository: MyCCRepository) : ViewModel(){
             return BillingData(balance_date, color, 0.0, balance)
         }
 
-        // Taken before temp so that a failed parse cannot make the bill look past due.
+        // Taken before cal so that a failed parse cannot make the bill look past due.
         val check = Calendar.getInstance()
-        var temp = Calendar.getInstance(timeZone)
+        var cal = Calendar.getInstance(timeZone)
         try {
-            temp = KTime.ParseToCalendar(data.balanceDueDate, "yyyy-MM-ddTkk:mm:ss", "America/Los_Angeles")
+            cal = KTime.ParseToCalendar(data.balanceDueDate, "yyyy-MM-ddTkk:mm:ss", "America/Los_Angeles")
         } catch (e: ExpParseToCalendar) {}
-        val cal = temp
 
         // Calendar.compareTo compares instants, so the differing time zones of check and cal do
         // not matter. Past due applies only when the due moment is strictly before now; an exact
