@@ -89,10 +89,10 @@ class Edite911Activity : AppCompatActivity() {
      * State_Codes is empty.
      */
     private fun stateIndex(state: String?): Int {
-        var x = 0
+        var index = 0
         for (s in resources.getStringArray(R.array.State_Codes)) {
-            if (state!!.equals(s, true)) return x
-            x++
+            if (state!!.equals(s, true)) return index
+            index++
         }
         return 0
     }
