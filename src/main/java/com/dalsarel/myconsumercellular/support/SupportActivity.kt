@@ -94,10 +94,10 @@ class SupportActivity : AppCompatActivity(), SupportHandlerModel.SupportLauncher
 
 
     override fun onBackPressed() {
-        var f = supportFragmentManager.findFragmentByTag("FAQFragment")
+        var faqFragment = supportFragmentManager.findFragmentByTag("FAQFragment")
         // FAQFragment gets the first chance to handle Back; only when it is absent or returns
         // false does the default pop the back stack or finish the activity.
-        when(f is ISupportHelper && f.onBackPressed()) {
+        when(faqFragment is ISupportHelper && faqFragment.onBackPressed()) {
             true -> Unit
             false -> super.onBackPressed()
         }
