@@ -194,10 +194,10 @@ class SupportActivity : AppCompatActivity(), SupportHandlerModel.SupportLauncher
     }
 
     fun launchE911Activity() {
-        val i = Intent()
-        i.setClass(this, ViewE911Activity::class.java)
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(i)
+        val intent = Intent()
+        intent.setClass(this, ViewE911Activity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
     }
 
     fun toggleNavigationBar(visibility: Boolean){
