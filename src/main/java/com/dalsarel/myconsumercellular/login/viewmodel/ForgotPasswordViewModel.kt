@@ -12,10 +12,10 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
     val progressValue = MutableLiveData<Boolean>()
 
     var phoneNumber = repo.sharedPreferenceRepository.getServiceNumber()
-    var retrievalOption = retriev_option_1
+    var retrievalOption = RETRIEVE_VIA_MESSAGE
     var temporaryPassword = ""
     var newPassword = ""
-    var verifiyOption = verify_option_1
+    var verifiyOption = VERIFY_SOCIAL_SECURITY_NUMBER
 
 
     var dateOfBirth : String = ""
@@ -48,8 +48,8 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
 
     fun sendTemporaryPassword() {
         when (retrievalOption) {
-            retriev_option_1 -> RequestPasswordRequest(1, phoneNumber)
-            retriev_option_2 -> RequestPasswordRequest(0, phoneNumber)
+            RETRIEVE_VIA_MESSAGE -> RequestPasswordRequest(1, phoneNumber)
+            RETRIEVE_VIA_EMAIL -> RequestPasswordRequest(0, phoneNumber)
             else -> null
         }?.let {
             repo.networkRepository
@@ -67,9 +67,9 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
         )
 
         when (verifiyOption) {
-            verify_option_1 -> request.verifyid = 2
-            verify_option_2 -> request.verifyid = 0
-            verify_option_3 -> request.verifyid = 1
+            VERIFY_SOCIAL_SECURITY_NUMBER -> request.verifyid = 2
+            VERIFY_DATE_OF_BIRTH -> request.verifyid = 0
+            VERIFY_HOME_PHONE_NUMBER -> request.verifyid = 1
         }
 
         repo.networkRepository.launchResetPassword(request)
@@ -88,11 +88,11 @@ class ForgotPasswordViewModel(val repo: MyCCRepository) {
     }
 
     companion object {
-        const val retriev_option_1 = "VIA_MESSAGE"
-        const val retriev_option_2 = "VIA_EMAIL"
+        const val RETRIEVE_VIA_MESSAGE = "VIA_MESSAGE"
+        const val RETRIEVE_VIA_EMAIL = "VIA_EMAIL"
 
-        const val verify_option_1 = "SOCIAL_SECURITY_NUMBER"
-        const val verify_option_2 = "DATE_OF_BIRTH"
-        const val verify_option_3 = "HOME_PHONE_NUMBER"
+        const val VERIFY_SOCIAL_SECURITY_NUMBER = "SOCIAL_SECURITY_NUMBER"
+        const val VERIFY_DATE_OF_BIRTH = "DATE_OF_BIRTH"
+        const val VERIFY_HOME_PHONE_NUMBER = "HOME_PHONE_NUMBER"
     }
 }
