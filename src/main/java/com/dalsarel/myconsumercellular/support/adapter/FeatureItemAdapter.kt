@@ -30,7 +30,7 @@ class FeatureItemAdapter(featureItemSelction: FeatureItemSelction) : RecyclerVie
     }
 
     interface FeatureItemSelction {
-        fun onClickFeatures(obj: FAQResponse.FeaturesObject?)
+        fun onClickFeatures(feature: FAQResponse.FeaturesObject?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -83,12 +83,12 @@ class FeatureFragment : Fragment(), FeatureItemAdapter.FeatureItemSelction {
         }
     }
 
-    override fun onClickFeatures(obj: FAQResponse.FeaturesObject?) {
+    override fun onClickFeatures(feature: FAQResponse.FeaturesObject?) {
         adapter.setClickable(false)
         binding.featuresProgressBar.visibility = View.VISIBLE
         // A null item throws here. List clicks stay disabled until the callback returns, and both
         // outcomes re-enable them.
-        supportHandlerModel.launchSetFeatureThread(obj!!,object : NetworkCallback {
+        supportHandlerModel.launchSetFeatureThread(feature!!,object : NetworkCallback {
             override fun ReturnOk() {
                 enableView()
             }
