@@ -368,9 +368,9 @@ class ChangePlanActivity : AppCompatActivity(), CustomDialog.CustomDialogListene
 
         })
     }
-    private fun showSuccessDialog(error:Int) {
+    private fun showSuccessDialog(code:Int) {
         val dialog = Dialogs()
-        dialog.showSuccessDialog(this,error,object: OnSuccessDialogListener {
+        dialog.showSuccessDialog(this,code,object: OnSuccessDialogListener {
 
             override fun onConfirm() {
                 // Plans are requested again before going home after a confirmed change; onDismiss
