@@ -68,8 +68,8 @@ class UsageAdapter(private val mContext:Context,private var mData:List<UsageData
     override fun getItemViewType(position: Int): Int {
         // A null list, a null type or an unknown type all fall back to the SRP layout, and
         // onCreateViewHolder falls back the same way.
-        val item = mData?.get(position)?.type
-        return when(item) {
+        val type = mData?.get(position)?.type
+        return when(type) {
             LINE_SRP_RAW    -> LINE_SRP
             LINE_LEGACY_RAW -> LINE_LEGACY
             else            -> LINE_SRP
