@@ -123,11 +123,11 @@ public class GetPlansThread extends Thread
 
     private void LoadCache()
     {
-        PlansInfoResponse LiloResp = myCCApp.getAllPlansInfo();
-        if (LiloResp != null)
+        PlansInfoResponse cached = myCCApp.getAllPlansInfo();
+        if (cached != null)
         {
             if (null != mutableLiveData)
-                mutableLiveData.postValue(LiloResp);
+                mutableLiveData.postValue(cached);
         }
     }
 

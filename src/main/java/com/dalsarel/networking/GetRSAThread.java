@@ -87,13 +87,13 @@ public class GetRSAThread extends Thread
         {
             WebServices wsrv = new WebServices();
             LoginResponse Token_Response;
-            RSAInfoResponse SomeData;
+            RSAInfoResponse response;
             // Only ExpClass is caught here. Other exceptions reach the outer catch in run.
             Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
             myCCApp.setTokenData(Token);
-            SomeData = wsrv.CallGetApi("https://publicapi.wireless.example/Mobile/v1/rsa", RSAInfoResponse.class, Token.getAccessToken());
-            if (SomeData != null) ReturnOk(SomeData); else ReturnErr(new ExpClass(404, "No data returned."));
+            response = wsrv.CallGetApi("https://publicapi.wireless.example/Mobile/v1/rsa", RSAInfoResponse.class, Token.getAccessToken());
+            if (response != null) ReturnOk(response); else ReturnErr(new ExpClass(404, "No data returned."));
         }
         catch (ExpClass kx)
         {
@@ -119,11 +119,11 @@ public class GetRSAThread extends Thread
 
     private void LoadCache()
     {
-        RSAInfoResponse LiloResp = myCCApp.getRsaInfo();
-        if (LiloResp != null)
+        RSAInfoResponse cached = myCCApp.getRsaInfo();
+        if (cached != null)
         {
             if (null != mutableLiveData)
-                mutableLiveData.postValue(LiloResp);
+                mutableLiveData.postValue(cached);
         }
     }
 
