@@ -38,7 +38,7 @@ public class GetQuestionThread extends Thread{
 
     public void run()
     {
-        QuestionResponse  LUResponse;
+        QuestionResponse  response;
         try
         {
             WebServices wsrv = new WebServices();
@@ -49,13 +49,13 @@ public class GetQuestionThread extends Thread{
                 {
                     try
                     {
-                        LUResponse = wsrv.CallPostApi("https://publicapi.wireless.example/Mobile/v1/help/questions",
+                        response = wsrv.CallPostApi("https://publicapi.wireless.example/Mobile/v1/help/questions",
                                 new DeviceTypeRequest(),
                                 QuestionResponse.class,
                                 Token.getAccessToken());
-                        if (LUResponse != null)
+                        if (response != null)
                         {
-                            ReturnOk(LUResponse);
+                            ReturnOk(response);
                         }
                         else
                             ReturnErr(404);
@@ -99,14 +99,14 @@ public class GetQuestionThread extends Thread{
         {
             WebServices wsrv = new WebServices();
             LoginResponse Token_Response;
-            QuestionResponse LUResponse;
+            QuestionResponse response;
             Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
             myCCApp.setTokenData(Token);
-            LUResponse = wsrv.CallPostApi("https://publicapi.wireless.example/Mobile/v1/help/questions",
+            response = wsrv.CallPostApi("https://publicapi.wireless.example/Mobile/v1/help/questions",
                     new DeviceTypeRequest(),
                     QuestionResponse.class, Token.getAccessToken());
-            if (LUResponse != null) ReturnOk(LUResponse); else ReturnErr(404);
+            if (response != null) ReturnOk(response); else ReturnErr(404);
         }
         catch (ExpClass kx)
         {

@@ -51,10 +51,10 @@ public class GetRequestThread<U> extends Thread {
                 {
                     try
                     {
-                        U LUResponse = wsrv.CallGetApi(url, responseClass, Token.getAccessToken());
-                        if (LUResponse != null)
+                        U response = wsrv.CallGetApi(url, responseClass, Token.getAccessToken());
+                        if (response != null)
                         {
-                            ReturnOk(LUResponse);
+                            ReturnOk(response);
                         }
                         else
                             ReturnErr(404);
@@ -99,8 +99,8 @@ public class GetRequestThread<U> extends Thread {
             Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
             myCCApp.setTokenData(Token);
-            U LUResponse = wsrv.CallGetApi(url, responseClass, Token.getAccessToken());
-            if (LUResponse != null) ReturnOk(LUResponse); else ReturnErr(404);
+            U response = wsrv.CallGetApi(url, responseClass, Token.getAccessToken());
+            if (response != null) ReturnOk(response); else ReturnErr(404);
         }
         catch (ExpClass kx)
         {
