@@ -10,8 +10,8 @@ public class ErrorResponse {
     public ErrorResponse(){
 
     }
-    public ErrorResponse(int s, int w){
-        status = s;
-        whatError = w;
+    public ErrorResponse(int status, int whatError){
+        this.status = status;
+        this.whatError = whatError;
     }
 }

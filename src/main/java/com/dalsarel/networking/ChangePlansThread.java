@@ -22,13 +22,13 @@ public class ChangePlansThread extends Thread {
     private final PlanChangeRequest request;
     private final MyCCSharedPreference myCCApp;
 
-    public ChangePlansThread(Context ctx, PlanChangeRequest newPlan, MutableLiveData<PlanChangeRequest> Alltransactions, MutableLiveData<ErrorResponse> errorResponseMutableLiveData) {
+    public ChangePlansThread(Context ctx, PlanChangeRequest newPlan, MutableLiveData<PlanChangeRequest> planChangeLiveData, MutableLiveData<ErrorResponse> errorResponseMutableLiveData) {
         this.Ctx = ctx;
         request = newPlan;
         myCCApp = new MyCCSharedPreference(ctx);
         // Token is read once here; a null stored token throws inside run and is reported as 98.
         accessToken = myCCApp.getAccessToken();
-        mutableLiveData = Alltransactions;
+        mutableLiveData = planChangeLiveData;
         mutableLiveDataError = errorResponseMutableLiveData;
     }
     public void run() {

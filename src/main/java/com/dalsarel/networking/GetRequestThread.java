@@ -23,12 +23,12 @@ public class GetRequestThread<U> extends Thread {
     private String url;
     private ErrorCodeHandler errorCodeHandler;
 
-    public GetRequestThread(Context greetActivity,
+    public GetRequestThread(Context context,
                             String url,
                             Class<U> responseClass,
                             MutableLiveData<U> mutableLiveData,
                             ErrorCodeHandler errorCodeHandler) {
-        this.LocalContext = greetActivity;
+        this.LocalContext = context;
         this.responseClass = responseClass;
         this.mutableLiveData = mutableLiveData;
         myCCApp = new MyCCSharedPreference(LocalContext);

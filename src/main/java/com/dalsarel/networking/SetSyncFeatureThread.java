@@ -52,7 +52,7 @@ public class SetSyncFeatureThread extends Thread {
 
             PostRequestThread<FAQRequest.BaseRequest, FAQResponse.Features> thread =
                     new PostRequestThread(context, request, FAQResponse.Features.class,
-                            "https://publicapi.carrier.example/Mobile/v1/line/synchronizefeatures", featuresMutableLivedata, (b) -> {
+                            "https://publicapi.carrier.example/Mobile/v1/line/synchronizefeatures", featuresMutableLivedata, (resultCode) -> {
                 ReturnErr();
             });
             thread.start();
