@@ -66,8 +66,7 @@ public class Metric
         try
         {
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            String id = mFirebaseAnalytics.getFirebaseInstanceId();
-            return id;
+            return mFirebaseAnalytics.getFirebaseInstanceId();
         }
         catch(Exception e)
         {

@@ -545,11 +545,9 @@ class NetworkRepository(context: Context) : NetworkingInterface {
     }
 
     override fun launchMetrics() {
-        val met = Metric(context)
         // Metric builds the request payload from the context. Only failures are reported, through
         // the shared error LiveData.
-        var request = met.request
-        SendMetricThread(context, request, errorResponseMutableLiveData).start()
+        SendMetricThread(context, Metric(context).request, errorResponseMutableLiveData).start()
     }
 
     /**
