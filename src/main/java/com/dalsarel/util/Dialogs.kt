@@ -109,8 +109,7 @@ class Dialogs {
      */
     fun showCallUsDialog(context: Context) {
         val msg: String = context.getString(cci.usage.R.string.call_dialog)
-        // The !! throws if no main service line has been stored in shared preferences.
-        showCallUsDialog(context, "Call Customer Service", msg, MyCCRepository.getInstance(context).sharedPreferenceRepository.mainServiceLine!!)
+        showCallUsDialog(context, "Call Customer Service", msg, MyCCRepository.getInstance(context).sharedPreferenceRepository.mainServiceLine)
     }
 
     fun showCallUsDialog(context: Context, title: String, msg: String, number: String) {
@@ -149,12 +148,11 @@ class Dialogs {
         val callCheck = callIntentList != null && callIntentList.isNotEmpty()
 
         // When neither intent has a handler, the call button is hidden, the text shows
-        // cant_call_cci with the dashed main number, and Cancel becomes OK. This path also throws
-        // if no main line is stored.
+        // cant_call_cci with the dashed main number, and Cancel becomes OK.
         if (!dialCheck && !callCheck) {
             val cciMain = MyCCRepository.getInstance(context).sharedPreferenceRepository.mainServiceLine
             val cant_call_cci = context.getString(cci.usage.R.string.cant_call_cci)
-            callText.text = String.format(cant_call_cci, StringUtil.numberDashed(cciMain!!))
+            callText.text = String.format(cant_call_cci, StringUtil.numberDashed(cciMain))
             cancelCall.text = context.getString(cci.usage.R.string.ok)
             call.visibility = View.GONE
         } else {
@@ -166,7 +164,7 @@ class Dialogs {
                 } catch (e: Exception) {
                     val cciMain = MyCCRepository.getInstance(context).sharedPreferenceRepository.mainServiceLine
                     val cant_call_cci = context.getString(cci.usage.R.string.cant_call_cci)
-                    callText.text = String.format(cant_call_cci, StringUtil.numberDashed(cciMain!!))
+                    callText.text = String.format(cant_call_cci, StringUtil.numberDashed(cciMain))
                     cancelCall.text = context.getString(cci.usage.R.string.ok)
                     call.visibility = View.GONE
                 }

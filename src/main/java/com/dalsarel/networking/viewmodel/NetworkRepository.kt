@@ -157,7 +157,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         // missing, is reported as offline. isConnected means a network is attached, not that a
         // server can be reached.
         return try {
-            val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val ni = cm.activeNetworkInfo
             ni != null && ni.isConnected
         } catch (e: Exception) {
@@ -523,16 +523,16 @@ class NetworkRepository(context: Context) : NetworkingInterface {
         val str_model = Build.MODEL
         val str_version = Build.VERSION.RELEASE
         var str_app_version: String?
-        val manager: PackageManager = context!!.packageManager
+        val manager: PackageManager = context.packageManager
         str_app_version = try {
             val info = manager.getPackageInfo(
-                context!!.packageName, 0
+                context.packageName, 0
             )
             info.versionName
         } catch (e: PackageManager.NameNotFoundException) {
             // If the package lookup fails, the version sent is the localized "unknown" string
             // instead.
-            context!!.resources.getString(R.string.unknown)
+            context.resources.getString(R.string.unknown)
         }
         val request = MetaDataRequest()
         request.appVersion = str_app_version!!
