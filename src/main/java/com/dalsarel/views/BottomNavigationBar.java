@@ -42,19 +42,19 @@ public class BottomNavigationBar extends BottomNavigationView {
         setOnNavigationItemSelectedListener(item -> {
             Intent intent = null;
 
-            if ((item.getItemId() == R.id.home) && (index != 0)) {
+            if ((item.getItemId() == R.id.home) && (index != HOME)) {
                 intent = new Intent(getContext(), HomeActivity.class);
 
             }
-            if ((item.getItemId() == R.id.extra) && (index != 1)) {
+            if ((item.getItemId() == R.id.extra) && (index != EXTRA)) {
                 intent = new Intent(getContext(), ExtrasActivity.class);
 
             }
-            if ((item.getItemId() == R.id.support) && (index != 2)) {
+            if ((item.getItemId() == R.id.support) && (index != SUPPORT)) {
                 intent = new Intent(getContext(), SupportActivity.class);
 
             }
-            if ((item.getItemId() == R.id.setting) && (index != 3)) {
+            if ((item.getItemId() == R.id.setting) && (index != SETTING)) {
                 intent =  new Intent(getContext(), SettingsActivity.class);
 
             }

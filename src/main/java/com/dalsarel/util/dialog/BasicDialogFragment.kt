@@ -15,7 +15,7 @@ class BasicDialogFragment: DialogFragment {
     val title: String
     val msg: String
     val callback: AlertDialogInterface
-    private var alertType = 0
+    private var alertType = ALERT_STYLE
     private var negativeButton = "No"
     private var positiveButton = "Yes"
 
@@ -63,7 +63,7 @@ class BasicDialogFragment: DialogFragment {
     constructor(title:String, msg:String, negativeButton: String, callback: AlertDialogInterface) {
         this.title = title
         this.msg = msg
-        alertType = 1
+        alertType = SINGLE_STYLE
         this.negativeButton = negativeButton
         this.callback = callback
 
@@ -87,7 +87,7 @@ class BasicDialogFragment: DialogFragment {
 
         // Only 1 changes the layout; unknown values behave like ALERT_STYLE.
         when (alertType) {
-            1 -> view.findViewById<Button>(com.dalsarel.myconsumercellular.R.id.positive_button).visibility = View.GONE
+            SINGLE_STYLE -> view.findViewById<Button>(com.dalsarel.myconsumercellular.R.id.positive_button).visibility = View.GONE
         }
         view.findViewById<Button>(com.dalsarel.myconsumercellular.R.id.positive_button).setOnClickListener {
             // Neither listener dismisses the dialog, so the callback receives it and decides
