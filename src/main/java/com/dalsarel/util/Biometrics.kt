@@ -18,7 +18,7 @@ class Biometrics {
     fun isSdkVersionSupported(): Boolean {
         // API 23 is where the platform fingerprint API begins. Below it, isAllPermissionGranted
         // always returns false.
-        return Build.VERSION.SDK_INT >= 23
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
     }
 
     fun isHardwareSupported(context: Context): Boolean {

@@ -39,7 +39,7 @@ class SpeedProgressBar : ProgressBar {
     private fun init() {
         max = MAX
         // ProgressBar.setMin only exists from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             min = MIN
         }
     }
@@ -53,21 +53,21 @@ class SpeedProgressBar : ProgressBar {
         if (p >= SPEED_FAST) {
             // The animated setProgress(int, boolean) was added in API 24. Older levels set the
             // value without animation.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.setProgress(p * MULT_FAST, true)
             } else {
                 this.progress = p * MULT_FAST
             }
             barColor = getColor(FAST)
         } else if (p > SPEED_SLOW) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.setProgress(p * MULT_MED, true)
             } else {
                 this.progress = p * MULT_MED
             }
             barColor = getColor(MEDIUM)
         } else {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.setProgress(p * MULT_SLOW, true)
             } else {
                 this.progress = p * MULT_SLOW

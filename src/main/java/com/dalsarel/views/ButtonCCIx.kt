@@ -55,7 +55,7 @@ class ButtonCCIx constructor(context: Context, attributes: AttributeSet? = null)
         }
 
         // The single-argument setTextAppearance exists only from API 23.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             setTextAppearance(context, R.style.proxinova_bold_extra_button)
         } else {
             setTextAppearance(R.style.proxinova_bold_extra_button)
