@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import cci.usage.R;
 
 import com.dalsarel.repository.MyCCRepository;
+import com.dalsarel.util.Constants;
 import com.dalsarel.util.StringUtil;
 
 /**
@@ -64,197 +65,197 @@ public class ErrorDialog extends DialogFragment {
         // the 1000-range app codes.
         switch (error) {
             //default random
-            case 10:
+            case Constants.WHAT_TEST_RANDOM_ERR:
                 errorText = getString(R.string.DIALOG_TEST_RANDOM_ERR);
                 break;
 
-            case 1000:
+            case Constants.WHAT_NO_INTERNET_ERR:
                 errorText = getString(R.string.DIALOG_NO_INTERNET);
                 break;
-            case 1001:
+            case Constants.WHAT_NO_API_ERR:
                 errorText = getString(R.string.DIALOG_NO_API);
                 break;
 
             //LOGIN
-            case 208:
+            case Constants.WHAT_LOGIN_ERR:
                 errorText = getString(R.string.DIALOG_LOGIN_AUTHENTICATION);
                 break;
 
             //CHANGE PLAN
-            case 1002:
+            case Constants.WHAT_PLAN_ENROLLED_ERR:
                 errorText = getString(R.string.DIALOG_SELECTED_SAME_PLAN);
                 break;
-            case 211:
+            case Constants.WHAT_CHANGE_PLANS_ERR:
                 // This template must hold one format placeholder; it is filled with the dashed
                 // main service line.
                 errorText = String.format(getString(R.string.DIALOG_CHANGE_PLAN_DEFAULT), serviceLine());
                 break;
             //ERROR GET THE PLAN
-            case 214:
+            case Constants.WHAT_GET_PLANS_ERR:
                 // Same placeholder rule as 211: the dashed main service line is inserted.
                 errorText = String.format(getString(R.string.DIALOG_ERROR_GET_PLAN), serviceLine());
                 break;
-            case 1026:
+            case Constants.WHAT_NO_CONNECTPLAN_ERR:
                 errorText = getString(R.string.DIALOG_NO_CONNECTPLAN);
                 break;
 
             //MAKE PAYMENT
-            case 1010:
+            case Constants.WHAT_NO_CC_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_NO_CREDIT_CARD);
                 break;
-            case 1011:
+            case Constants.WHAT_INVALID_EXPIR_DATE_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_INVALID_EXPIR_DATE);
                 break;
-            case 1012:
+            case Constants.WHAT_NO_BALANCE:
                 errorText = getString(R.string.DIALOG_PAYMENT_NO_BALANCE);
                 break;
-            case 1013:
+            case Constants.WHAT_OUT_OF_RANGE_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_OUT_OF_RANGE);
                 break;
-            case 1034:
+            case Constants.WHAT_INVALID_EMAIL_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_INVALID_EMAIL);
                 break;
-            case 1014:
+            case Constants.WHAT_NO_EMAIL_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_NO_EMAIL);
                 break;
-            case 1015:
+            case Constants.WHAT_CARD_DECLINED_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_CARD_DECLINED);
                 break;
-            case 1016:
+            case Constants.WHAT_CARD_INVALID_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_CARD_INVALID);
                 break;
-            case 1017:
+            case Constants.WHAT_ECHECK_INVALID_ACC_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_INPUT_ACC);
                 break;
-            case 1018:
+            case Constants.WHAT_ECHECK_INVALID_ROUTING_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_ROUTING);
                 break;
-            case 1019:
+            case Constants.WHAT_ECHECK_INVALID_BANK_NAME_ERR:
                 // 1048 maps to this same string, so changing it changes both messages.
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_BANK_NAME);
                 break;
-            case 1021:
+            case Constants.WHAT_DEBIT_ACC_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_DEBIT);
                 break;
-            case 1022:
+            case Constants.WHAT_ECHECK_UNALLOWED_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_UNALLOW);
                 break;
-            case 1023:
+            case Constants.WHAT_NOECHECK_FILE_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_NOTONFILE);
                 break;
 
-            case 1024:
+            case Constants.WHAT_CARRIER_REJECT_ERR:
                 // Carrier-reject text also gets the dashed main service line.
                 errorText = String.format(getString(R.string.DIALOG_FAQ_CARRIER_REJECT), serviceLine());
                 break;
-            case 1025:
+            case Constants.WHAT_NOT_ALLOWED_ERR:
                 errorText = getString(R.string.DIALOG_FAQ_NOTALLOWED);
                 break;
-            case 201:
+            case Constants.WHAT_BILLING_ERR:
                 // Payment fallback for this server code, again formatted with the main service
                 // line.
                 errorText = String.format(getString(R.string.DIALOG_PAYMENT_DEFAULT_ERR), serviceLine());
                 break;
-            case 1031:
+            case Constants.WHAT_API_ERR:
                 errorText = getString(R.string.DIALOG_API_IN_APP_ERROR);
                 break;
-            case 1032:
+            case Constants.WHAT_PAYMENT_GREATER_THAN_ZERO_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_GREATER_THAN_ZERO);
                 break;
-            case 1033:
+            case Constants.WHAT_ACCOUNT_SUSPENDED_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ACC_SUSPENDED);
                 break;
-            case 1035:
+            case Constants.WHAT_API_REQUEST_ERR:
                 errorText = getString(R.string.DIALOG_API_REQUEST_ERR);
                 break;
-            case 1036:
+            case Constants.WHAT_PAYMENT_DECLINED_CARD_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_DECLINED_CARD);
                 break;
-            case 1037:
+            case Constants.WHAT_PAYMENT_DECLINED_ECHECK_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_DECLINED_ECHECK);
                 break;
 
-            case 1039:
+            case Constants.WHAT_PAYMENT_CREDITCARD_EMPTY_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_CREDIT_CARD_EMPTY);
                 break;
-            case 1040:
+            case Constants.WHAT_PAYMENT_INVALID_CC_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_CREDIT_CARD_LENGTH);
                 break;
 
-            case 1041:
+            case Constants.WHAT_PAYMENT_CARD_EXPR_MONTH_EMPTY_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_CARD_EXPIRE_MONTH);
                 break;
-            case 1042:
+            case Constants.WHAT_PAYMENT_CARD_EXPR_YEAR_EMPTY_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_CARD_EXPIR_YEAR);
                 break;
-            case 1043:
+            case Constants.WHAT_PAYMENT_CARD_MONTH_YEAR_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_MONTH_OUTOFRANGE);
                 break;
-            case 1044:
+            case Constants.WHAT_PAYMENT_ECHECK_BANK_ACCOUNT_EMPTY_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_BANK_EMPTY);
                 break;
-            case 1045:
+            case Constants.WHAT_PAYMENT_ECHECK_BANK_ACCOUNT_LENGTH_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_ACCOUNT_LENGTH);
                 break;
-            case 1046:
+            case Constants.WHAT_PAYMENT_ECHECK_ROUTING_EMPTY_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_ROUTING_EMPTY);
                 break;
-            case 1047:
+            case Constants.WHAT_PAYMENT_ECEHCK_ROUTING_VALID_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_ROUTING_LENGTH);
                 break;
 
-            case 1048:
+            case Constants.WHAT_PAYMENT_ECHECK_BANK_NAME_EMPTY_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_BANK_NAME);
                 break;
-            case 1049:
+            case Constants.WHAT_PAYMENT_ECHECK_ACCOUNT_TYPE_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_ACCOUNT_TYPE);
                 break;
 
 
-            case 1050:
+            case Constants.WHAT_PAYMENT_ECHECK_NAME_EMPTY_ERR:
                 errorText = getString(R.string.DIALOG_PAYMENT_ECHECK_NAME);
                 break;
 
-            case 1051:
+            case Constants.WHAT_CHANGE_PLAN_CANCELED_ACC_ERR:
                 errorText = getString(R.string.DIALOG_PLAN_CANCELED_ACC);
                 break;
-            case 1052:
+            case Constants.WHAT_CHANGE_PLAN_REQUEST_PLAN_ERR:
                 errorText = getString(R.string.DIALOG_PLAN_REQUEST_DOES_NOT_EXIST);
                 break;
-            case 1053:
+            case Constants.WHAT_CHANGE_PLAN_UNALLOWED_ERR:
                 errorText = getString(R.string.DIALOG_PLAN_UNALLOWED);
                 break;
-            case 1054:
+            case Constants.WHAT_CHANGE_PLAN_DATA_ERR:
                 errorText = getString(R.string.DIALOG_PLAN_DATA_INVALID);
                 break;
-            case 1055:
+            case Constants.WHAT_CHANGE_PLAN_DEFAULT_ERR:
                 errorText = getString(R.string.DIALOG_PLAN_DEFAULT_ERR);
                 break;
-            case 1056:
+            case Constants.WHAT_VOICEMAIL_CONFIG_ERR:
                 // Unlike most cases, this and 1058–1064 return fixed English literals rather than
                 // string resources.
                 errorText = "Voice mail configuration error";
                 break;
 
-            case 1057:
+            case Constants.WHAT_PAYMENT_NO_AVS_CCIV:
                 errorText = getString(R.string.ccv_avs_error);
                 break;
-            case 1058:
+            case Constants.WHAT_PAYMENT_USERNAME_ERR:
                 errorText = "Name Required";
                 break;
-            case 1060:
+            case Constants.WHAT_PAYMENT_ADDRESS_ERR:
                 errorText = "Address Required";
                 break;
-            case 1061:
+            case Constants.WHAT_PAYMENT_CITY_ERR:
                 errorText = "City Required";
                 break;
-            case 1062:
+            case Constants.WHAT_PAYMENT_ZIP_ERR:
                 errorText = "ZIP Required";
                 break;
-            case 1063:
+            case Constants.WHAT_PAYMENT_STATE_ERR:
                 errorText = "State Required";
                 break;
-            case 1064:
+            case Constants.WHAT_PAYMENT_CCV_ERR:
                 errorText = "CVV Required";
                 break;
             default:

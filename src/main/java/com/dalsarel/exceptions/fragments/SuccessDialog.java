@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment;
 
 import cci.usage.R;
 
+import com.dalsarel.util.Constants;
+
 public class SuccessDialog extends DialogFragment {
     OnSuccessDialogListener callback;
 
@@ -60,20 +62,20 @@ public class SuccessDialog extends DialogFragment {
         // Unknown codes keep DIALOG_DEFAULT_SUCCESS. 102 and 210 share number space with server
         // codes.
         switch (success) {
-            case 2003:
+            case Constants.WHAT_TEST_TEXT_SUCCESS:
                 successText = getString(R.string.DIALOG_TEST_TEXT_SUCCESS);
                 break;
 
-            case 2002:
+            case Constants.WHAT_REFRESH_SERVICE_SUCCESS:
                 successText = getString(R.string.DIALOG_REFRESH_SERVICE_SUCCESS);
                 break;
-            case 210:
+            case Constants.WHAT_CHANGE_PLANS:
                 successText = getString(R.string.DIALOG_CHANGE_PLAN_SUCCESS);
                 break;
-            case 2001:
+            case Constants.WHAT_VOICEMAIL_PIN_SUCCESS:
                 successText = msg == null ? getString(R.string.DIALOG_RESETVOICEMAILPINDEFAULT_SUCCESS) : getString(R.string.DIALOG_RESETVOICEMAILPIN_SUCCESS, msg);
                 break;
-            case 102:
+            case Constants.WHAT_POST_BILLING:
                 successText = getString(R.string.DIALOG_MAKE_PAYMENT_SUCCESS);
                 break;
             default:
