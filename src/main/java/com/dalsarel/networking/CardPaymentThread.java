@@ -10,6 +10,7 @@ import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.request.CardPaymentRequest;
 import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.networking.models.response.PaymentResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Sends a card payment on a worker thread and reports the outcome through the success or error
@@ -95,37 +96,37 @@ public class CardPaymentThread extends Thread{
         er.status = code;
         switch (code){
             case 400:
-                er.whatError = 1012;
+                er.whatError = Constants.WHAT_NO_BALANCE;
                 break;
             case 403:
-                er.whatError = 1033;
+                er.whatError = Constants.WHAT_ACCOUNT_SUSPENDED_ERR;
                 break;
             case 402:
-                er.whatError = 1015;
+                er.whatError = Constants.WHAT_CARD_DECLINED_ERR;
                 break;
             case 406:
-                er.whatError = 1011;
+                er.whatError = Constants.WHAT_INVALID_EXPIR_DATE_ERR;
                 break;
             case 409:
-                er.whatError = 1014;
+                er.whatError = Constants.WHAT_NO_EMAIL_ERR;
                 break;
             case 412:
-                er.whatError = 1010;
+                er.whatError = Constants.WHAT_NO_CC_ERR;
                 break;
             case 415:
-                er.whatError = 1035;
+                er.whatError = Constants.WHAT_API_REQUEST_ERR;
                 break;
             case 410:
-                er.whatError = 1057;
+                er.whatError = Constants.WHAT_PAYMENT_NO_AVS_CCIV;
                 break;
             case 416:
-                er.whatError = 1013;
+                er.whatError = Constants.WHAT_OUT_OF_RANGE_ERR;
                 break;
             case 417:
-                er.whatError = 201;
+                er.whatError = Constants.WHAT_BILLING_ERR;
                 break;
             default:
-                er.whatError = 201;
+                er.whatError = Constants.WHAT_BILLING_ERR;
         }
         if (errorResponseMutableLiveData != null) errorResponseMutableLiveData.postValue(er);
     }

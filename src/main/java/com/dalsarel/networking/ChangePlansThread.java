@@ -9,6 +9,7 @@ import com.dalsarel.exceptions.ExpClass;
 import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.request.PlanChangeRequest;
 import com.dalsarel.networking.models.response.LoginResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Submits a plan change on a worker thread; the reply is read back as a PlanChangeRequest and
@@ -95,19 +96,19 @@ public class ChangePlansThread extends Thread {
         ErrorResponse er = new ErrorResponse();
         er.status = status;
         if (status == 406){
-            er.whatError = 1002;
+            er.whatError = Constants.WHAT_PLAN_ENROLLED_ERR;
         }else if (status == 403){
-            er.whatError = 1051;
+            er.whatError = Constants.WHAT_CHANGE_PLAN_CANCELED_ACC_ERR;
         }else if (status == 404){
-            er.whatError = 1052;
+            er.whatError = Constants.WHAT_CHANGE_PLAN_REQUEST_PLAN_ERR;
         }else if (status == 412){
-            er.whatError = 1053;
+            er.whatError = Constants.WHAT_CHANGE_PLAN_UNALLOWED_ERR;
         }else if (status == 415){
-            er.whatError = 1054;
+            er.whatError = Constants.WHAT_CHANGE_PLAN_DATA_ERR;
         }else if (status == 417){
-            er.whatError = 1055;
+            er.whatError = Constants.WHAT_CHANGE_PLAN_DEFAULT_ERR;
         }else {
-            er.whatError = 211;
+            er.whatError = Constants.WHAT_CHANGE_PLANS_ERR;
         }
 
         if (mutableLiveDataError != null) mutableLiveDataError.postValue(er);

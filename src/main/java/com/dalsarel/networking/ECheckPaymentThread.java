@@ -10,6 +10,7 @@ import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.request.ECheckRequest;
 import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.networking.models.response.PaymentResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Sends an e-check payment on a worker thread; same flow as the card payment, but with the default
@@ -86,34 +87,34 @@ public class ECheckPaymentThread extends Thread{
         er.status = code;
         switch (code){
             case 400:
-                er.whatError = 1012;
+                er.whatError = Constants.WHAT_NO_BALANCE;
                 break;
             case 402:
-                er.whatError = 1021;
+                er.whatError = Constants.WHAT_DEBIT_ACC_ERR;
                 break;
             case 403:
-                er.whatError = 1033;
+                er.whatError = Constants.WHAT_ACCOUNT_SUSPENDED_ERR;
                 break;
             case 406:
-                er.whatError = 1018;
+                er.whatError = Constants.WHAT_ECHECK_INVALID_ROUTING_ERR;
                 break;
             case 409:
-                er.whatError = 1014;
+                er.whatError = Constants.WHAT_NO_EMAIL_ERR;
                 break;
             case 412:
-                er.whatError = 1023;
+                er.whatError = Constants.WHAT_NOECHECK_FILE_ERR;
                 break;
             case 415:
-                er.whatError = 1035;
+                er.whatError = Constants.WHAT_API_REQUEST_ERR;
                 break;
             case 416:
-                er.whatError = 1013;
+                er.whatError = Constants.WHAT_OUT_OF_RANGE_ERR;
                 break;
             case 417:
-                er.whatError = 1037;
+                er.whatError = Constants.WHAT_PAYMENT_DECLINED_ECHECK_ERR;
                 break;
             default:
-                er.whatError = 201;
+                er.whatError = Constants.WHAT_BILLING_ERR;
         }
         if (errorResponseMutableLiveData != null) errorResponseMutableLiveData.postValue(er);
     }

@@ -10,6 +10,7 @@ import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.response.BillingInfoResponse;
 import com.dalsarel.networking.models.response.IBillingInfo;
 import com.dalsarel.networking.models.response.LoginResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Fetches billing info. The cached copy is posted first and the network result after it. Errors go
@@ -151,7 +152,7 @@ public class GetBillingThread extends Thread {
     {
         // Every non-ExpClass failure maps to the same pair, 18000 and 1031. The real cause is only
         // in the log.
-        ErrorResponse errorResponse =new ErrorResponse(18000,1031);
+        ErrorResponse errorResponse =new ErrorResponse(18000,Constants.WHAT_API_ERR);
         //Return err to caller
         if(mutableLiveDataError !=null)
         {

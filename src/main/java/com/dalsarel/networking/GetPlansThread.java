@@ -9,6 +9,7 @@ import com.dalsarel.exceptions.ExpClass;
 import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.networking.models.response.PlansInfoResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Background worker that posts cached plans first and then fresh plans from the network. Errors go
@@ -146,7 +147,7 @@ public class GetPlansThread extends Thread
     private void ReturnErr(Exception ex)
     {
         // A plain exception carries no status, so fixed error codes are reported.
-        ErrorResponse response = new ErrorResponse(18000, 1031);
+        ErrorResponse response = new ErrorResponse(18000, Constants.WHAT_API_ERR);
 
         if (null != mutableLiveDataError)
             mutableLiveDataError.postValue(response);

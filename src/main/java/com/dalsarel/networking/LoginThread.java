@@ -12,6 +12,7 @@ import com.dalsarel.exceptions.ExpClass;
 import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.persistance.UserRoomDatabase;
+import com.dalsarel.util.Constants;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
@@ -90,12 +91,12 @@ public class LoginThread extends Thread {
         error.status = status;
         // Only 400 and 404 get a whatError here; any other status keeps the ErrorResponse default.
         if (status == 400) {
-            error.whatError = 208;
+            error.whatError = Constants.WHAT_LOGIN_ERR;
         } else if (status == 404) {
             WifiManager wifiManager = (WifiManager) LocalContext.getSystemService(Context.WIFI_SERVICE);
             int ipAddress = wifiManager.getConnectionInfo().getIpAddress();
             String ipAddressString = Formatter.formatIpAddress(ipAddress);
-            error.whatError = 1001;
+            error.whatError = Constants.WHAT_NO_API_ERR;
             FirebaseCrashlytics.getInstance().log("Error: https://publicapi.carrier.example/Token ServiceNumber: " + ServiceNumber + " IP: " + ipAddressString);
         }
 

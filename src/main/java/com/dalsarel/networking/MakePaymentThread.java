@@ -10,6 +10,7 @@ import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.request.PaymentRequest;
 import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.networking.models.response.PaymentResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Posts a payment on its own thread. A cached, unexpired token is tried first. Expiry or a 401
@@ -99,34 +100,34 @@ public class MakePaymentThread extends Thread {
         // and 500, falls to 201.
         switch (status) {
             case 400:
-                error.whatError = 1012;
+                error.whatError = Constants.WHAT_NO_BALANCE;
                 break;
             case 406:
-                error.whatError = 1011;
+                error.whatError = Constants.WHAT_INVALID_EXPIR_DATE_ERR;
                 break;
             case 409:
-                error.whatError = 1014;
+                error.whatError = Constants.WHAT_NO_EMAIL_ERR;
                 break;
             case 412:
-                error.whatError = 1010;
+                error.whatError = Constants.WHAT_NO_CC_ERR;
                 break;
             case 402:
-                error.whatError = 1015;
+                error.whatError = Constants.WHAT_CARD_DECLINED_ERR;
                 break;
             case 403:
-                error.whatError = 1033;
+                error.whatError = Constants.WHAT_ACCOUNT_SUSPENDED_ERR;
                 break;
             case 415:
-                error.whatError = 1035;
+                error.whatError = Constants.WHAT_API_REQUEST_ERR;
                 break;
             case 416:
-                error.whatError = 1013;
+                error.whatError = Constants.WHAT_OUT_OF_RANGE_ERR;
                 break;
             case 417:
-                error.whatError = 1036;
+                error.whatError = Constants.WHAT_PAYMENT_DECLINED_CARD_ERR;
                 break;
             default:
-                error.whatError = 201;
+                error.whatError = Constants.WHAT_BILLING_ERR;
                 break;
         }
         if (errorResponseMutableLiveData != null) {

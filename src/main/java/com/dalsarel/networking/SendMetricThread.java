@@ -10,6 +10,7 @@ import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.request.MetricRequest;
 import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.repository.MyCCRepository;
+import com.dalsarel.util.Constants;
 
 import java.util.Calendar;
 
@@ -87,16 +88,16 @@ public class SendMetricThread extends Thread {
         // instead. Statuses 99, 98, 500 and any other unlisted one fall to 107.
         switch (status) {
             case 401:
-                errorResponse.whatError = 216;
+                errorResponse.whatError = Constants.WHAT_UNAUTHORIZED_ERR;
                 break;
             case 412:
-                errorResponse.whatError = 217;
+                errorResponse.whatError = Constants.WHAT_PRECONDITION_ERR;
                 break;
             case 415:
-                errorResponse.whatError = 218;
+                errorResponse.whatError = Constants.WHAT_PARSING_ERR;
                 break;
             default:
-                errorResponse.whatError = 107;
+                errorResponse.whatError = Constants.WHAT_POST_META;
                 break;
         }
         if (errorResponseMutableLiveData != null) {

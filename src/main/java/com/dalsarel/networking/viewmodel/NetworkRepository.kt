@@ -70,6 +70,7 @@ import com.dalsarel.networking.models.response.RequestPasswordResponse
 import com.dalsarel.networking.models.response.ResetPasswordResponse
 import com.dalsarel.networking.models.response.UpgradeResponse
 import com.dalsarel.repository.MyCCRepository
+import com.dalsarel.util.Constants
 import com.dalsarel.util.Metric
 
 /**
@@ -314,7 +315,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                 // Here the built error is only filled in and is not posted to the error LiveData.
                 err.status = status
                 when (status) {
-                    401 -> err.whatError = 1001
+                    401 -> err.whatError = Constants.WHAT_NO_API_ERR
                 }
             }).start()
     }
@@ -332,9 +333,9 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             when (status) {
                 // 401, 409 and 417 map to 1001, 1056 and 1024. Any other status is posted with
                 // whatError left as ErrorResponse sets it by default.
-                401 -> err.whatError = 1001
-                409 -> err.whatError = 1056
-                417 -> err.whatError = 1024
+                401 -> err.whatError = Constants.WHAT_NO_API_ERR
+                409 -> err.whatError = Constants.WHAT_VOICEMAIL_CONFIG_ERR
+                417 -> err.whatError = Constants.WHAT_CARRIER_REJECT_ERR
             }
             errorResponseMutableLiveData.postValue(err)
         }.start()
@@ -351,8 +352,8 @@ class NetworkRepository(context: Context) : NetworkingInterface {
             // A 404 maps to 1024.
             err.status = status
             when (status) {
-                401 -> err.whatError = 1001
-                404 -> err.whatError = 1024
+                401 -> err.whatError = Constants.WHAT_NO_API_ERR
+                404 -> err.whatError = Constants.WHAT_CARRIER_REJECT_ERR
             }
             errorResponseMutableLiveData.postValue(err)
         }.start()
@@ -372,7 +373,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                 err.status = status
                 when (status) {
                     // A 404 here is given the same code as a 401.
-                    401, 404 -> err.whatError = 1001
+                    401, 404 -> err.whatError = Constants.WHAT_NO_API_ERR
                 }
                 errorResponseMutableLiveData.postValue(err)
             }).start()
@@ -409,10 +410,10 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                 val err = ErrorResponse()
                 err.status = status
                 when (status) {
-                    401 -> err.whatError = 1001
+                    401 -> err.whatError = Constants.WHAT_NO_API_ERR
                     // A 406 from the test-text endpoint maps to 1024, the same code other
                     // endpoints use for 404 or 417.
-                    406 -> err.whatError = 1024
+                    406 -> err.whatError = Constants.WHAT_CARRIER_REJECT_ERR
                 }
                 errorResponseMutableLiveData.postValue(err)
             }).start()
@@ -426,10 +427,10 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                 val err = ErrorResponse()
                 err.status = status
                 when (status) {
-                    401 -> err.whatError = 1001
+                    401 -> err.whatError = Constants.WHAT_NO_API_ERR
                     // Only 401 and 417 get a code. Other statuses are posted with the raw status
                     // alone.
-                    417 -> err.whatError = 1024
+                    417 -> err.whatError = Constants.WHAT_CARRIER_REJECT_ERR
                 }
                 errorResponseMutableLiveData.postValue(err)
             }).start()
@@ -477,10 +478,10 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                 // Every status gets a code here. For example, 402 gives 1028 and an unlisted
                 // status such as 500 falls back to 1027.
                 err.whatError = when (status) {
-                    402 -> 1028
-                    405 -> 1029
-                    406 -> 1030
-                    else -> 1027
+                    402 -> Constants.WHAT_RESET_PASSWORD_TEMP_ERR
+                    405 -> Constants.WHAT_RESET_PASSWORD_LENGTH_ERR
+                    406 -> Constants.WHAT_RESET_PASSWORD_NUMBER_ERR
+                    else -> Constants.WHAT_RESET_PASSWORD_ERR
                 }
                 errorResponseMutableLiveData.postValue(err)
             }).start()
@@ -496,7 +497,7 @@ class NetworkRepository(context: Context) : NetworkingInterface {
                 // Other statuses leave whatError unset.
                 err.status = status
                 when (status) {
-                    400 -> err.whatError = 1027
+                    400 -> err.whatError = Constants.WHAT_RESET_PASSWORD_ERR
                 }
                 errorResponseMutableLiveData.postValue(err)
             }).start()
