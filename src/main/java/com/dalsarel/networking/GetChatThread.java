@@ -13,6 +13,7 @@ import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.persistance.UserRoomDatabase;
 import com.dalsarel.persistance.dao.ChatDao;
 import com.dalsarel.persistance.model.ChatEntity;
+import com.dalsarel.util.Constants;
 
 import java.util.TimeZone;
 
@@ -97,7 +98,7 @@ public class GetChatThread extends Thread {
 
     private void ReturnErr(int errNumber) {
         Message msgErr = Message.obtain();
-        msgErr.what = 215;
+        msgErr.what = Constants.WHAT_CHAT_ERR;
         msgErr.arg1 = errNumber;
         if (mutableLiveData != null) {
             // Failure is signalled by posting null. Observers cannot tell it apart from an empty
@@ -111,7 +112,7 @@ public class GetChatThread extends Thread {
         // notification sees the new hours.
         UpdateDatabase(data);
         Message msg = Message.obtain();
-        msg.what = 111;
+        msg.what = Constants.WHAT_GET_CHAT;
         msg.obj = data;
         if (mutableLiveData != null) {
             mutableLiveData.postValue(data);

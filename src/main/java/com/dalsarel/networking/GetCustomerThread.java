@@ -12,6 +12,7 @@ import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.persistance.UserRoomDatabase;
 import com.dalsarel.persistance.dao.CustomerDao;
 import com.dalsarel.persistance.model.CustomerEntity;
+import com.dalsarel.util.Constants;
 
 /**
  * Fetches the customer profile, stores it in Room, and posts it to the LiveData.
@@ -81,7 +82,7 @@ public class GetCustomerThread extends Thread {
     }
     private void ReturnErr(int errNumber) {
         Message msgErr = Message.obtain();
-        msgErr.what = 202;
+        msgErr.what = Constants.WHAT_CUSTOMER_ERR;
         msgErr.arg1 = errNumber;
         // Posting null is the only failure signal observers receive.
         mutableLiveData.postValue(null);
@@ -111,7 +112,7 @@ public class GetCustomerThread extends Thread {
         // The profile is stored before observers are notified.
         UpdateDatabase(data);
         Message msg = Message.obtain();
-        msg.what = 103;
+        msg.what = Constants.WHAT_GET_CUSTOMER;
         msg.obj = data;
         mutableLiveData.postValue(data);
     }

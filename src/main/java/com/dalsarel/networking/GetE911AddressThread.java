@@ -9,6 +9,7 @@ import com.dalsarel.exceptions.ExpClass;
 import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.response.E911AddressResponse;
 import com.dalsarel.networking.models.response.LoginResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Fetches the E911 address for the line and posts it to the LiveData.
@@ -75,7 +76,7 @@ public class GetE911AddressThread  extends Thread {
      */
     private void ReturnErr(int errNumber) {
         Message msgErr = Message.obtain();
-        msgErr.what = 204;
+        msgErr.what = Constants.WHAT_E911_ERR;
         msgErr.arg1 = errNumber;
     }
 

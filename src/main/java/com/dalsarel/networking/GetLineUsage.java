@@ -13,6 +13,7 @@ import com.dalsarel.networking.models.response.LoginResponse;
 import com.dalsarel.persistance.UserRoomDatabase;
 import com.dalsarel.persistance.dao.LineUsageDao;
 import com.dalsarel.persistance.model.LineUsageEntity;
+import com.dalsarel.util.Constants;
 
 import java.util.List;
 
@@ -125,7 +126,7 @@ public class GetLineUsage extends Thread
         // ends in the error path instead.
         UpdateDatabase(loResp);
         Message message = Message.obtain();
-        message.what = 212;
+        message.what = Constants.WHAT_GET_LINE_USAGE;
         message.obj = loResp.lineUsage;
         mutableLiveData.postValue(loResp.lineUsage);
     }
@@ -155,7 +156,7 @@ public class GetLineUsage extends Thread
     private void ReturnErr(int errCd)
     {
         Message message = Message.obtain();
-        message.what = 213;
+        message.what = Constants.WHAT_GET_LINE_USAGE_ERR;
         message.arg1 = errCd;
         // Observers get only null, so the error code does not reach the LiveData.
         mutableLiveData.postValue(null);

@@ -79,7 +79,7 @@ public class LoginThread extends Thread {
 
     private void ReturnOk(LoginResponse login) {
         Message msg = Message.obtain();
-        msg.what = 110;
+        msg.what = Constants.WHAT_POST_LOGIN;
         msg.obj = login;
             if (mutableLiveData != null) {
                 mutableLiveData.postValue(login);

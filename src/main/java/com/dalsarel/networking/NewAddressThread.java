@@ -9,6 +9,7 @@ import com.dalsarel.exceptions.ExpClass;
 import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.request.E911AddressRequest;
 import com.dalsarel.networking.models.response.LoginResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Posts an E911 address on its own thread with the same expiry and 401 refresh-once flow. Results
@@ -77,7 +78,7 @@ public class NewAddressThread extends Thread {
     private void ReturnOk() {
         try {
             Message msg = Message.obtain();
-            msg.what = 106;
+            msg.what = Constants.WHAT_POST_E911;
             if (Callback != null)
                 Callback.send(msg);
         } catch (RemoteException e) {
@@ -91,7 +92,7 @@ public class NewAddressThread extends Thread {
     private void ReturnErr(int status) {
         try {
             Message msg = Message.obtain();
-            msg.what = 204;
+            msg.what = Constants.WHAT_E911_ERR;
             msg.arg1 = status;
             if (Callback != null)
                 Callback.send(msg);

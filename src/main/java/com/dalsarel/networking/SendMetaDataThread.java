@@ -7,6 +7,7 @@ import com.dalsarel.exceptions.ExpClass;
 import com.dalsarel.myconsumercellular.dagger.MyCCSharedPreference;
 import com.dalsarel.networking.models.request.MetaDataRequest;
 import com.dalsarel.networking.models.response.LoginResponse;
+import com.dalsarel.util.Constants;
 
 /**
  * Posts user metadata on its own thread, using the same expiry and 401 refresh-once flow as the
@@ -73,13 +74,13 @@ public class SendMetaDataThread extends Thread {
      */
     private void ReturnOk() {
         Message msg = Message.obtain();
-        msg.what = 107;
+        msg.what = Constants.WHAT_POST_META;
         myCCApp.setMetaDateNeeded();
     }
 
     private void ReturnErr(int status) {
         Message msg = Message.obtain();
-        msg.what = 107;
+        msg.what = Constants.WHAT_POST_META;
         msg.arg1 = status;
     }
 }
