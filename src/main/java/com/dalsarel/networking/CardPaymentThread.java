@@ -22,15 +22,15 @@ public class CardPaymentThread extends Thread{
     private Context LocalContext;
     private AccessToken Token;
     private CardPaymentRequest Payment;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private int LOCAL_TIMEOUT = 60000;
 
     public CardPaymentThread(Context ctx, CardPaymentRequest payment, MutableLiveData<PaymentResponse> livedata, MutableLiveData<ErrorResponse> errorExp) {
         LocalContext = ctx;
         Payment = payment;
-        myCCApp = new MyCCSharedPreference(ctx);
+        preferences = new MyCCSharedPreference(ctx);
         // Token is read once here; a null stored token throws inside run and is reported as 98.
-        Token = myCCApp.getAccessToken();
+        Token = preferences.getAccessToken();
         mutableLiveData = livedata;
         errorResponseMutableLiveData = errorExp;
     }
@@ -73,9 +73,9 @@ public class CardPaymentThread extends Thread{
             WebServices mywebServices = new WebServices();
             // Logs in with the stored service number and password; the new token is saved so later
             // threads reuse it.
-            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(loginresponse.access_token, loginresponse.expires_in, loginresponse.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             // A null reply is reported as 404, as in run.
             PaymentResponse rv = mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/billing/paybycard", Payment, PaymentResponse.class, Token.getAccessToken());
             if (rv != null) ReturnOk(rv); else ReturnErr(404);

@@ -21,14 +21,14 @@ public class ChangePlansThread extends Thread {
     private final Context Ctx;
     private AccessToken accessToken;
     private final PlanChangeRequest request;
-    private final MyCCSharedPreference myCCApp;
+    private final MyCCSharedPreference preferences;
 
     public ChangePlansThread(Context ctx, PlanChangeRequest newPlan, MutableLiveData<PlanChangeRequest> planChangeLiveData, MutableLiveData<ErrorResponse> errorResponseMutableLiveData) {
         this.Ctx = ctx;
         request = newPlan;
-        myCCApp = new MyCCSharedPreference(ctx);
+        preferences = new MyCCSharedPreference(ctx);
         // Token is read once here; a null stored token throws inside run and is reported as 98.
-        accessToken = myCCApp.getAccessToken();
+        accessToken = preferences.getAccessToken();
         mutableLiveData = planChangeLiveData;
         mutableLiveDataError = errorResponseMutableLiveData;
     }
@@ -75,10 +75,10 @@ public class ChangePlansThread extends Thread {
     private void TryWithAuth() {
         try {
             WebServices mywebServices = new WebServices();
-            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             accessToken = new AccessToken(loginresponse.access_token, loginresponse.expires_in, loginresponse.token_type);
             // Saved so later threads start with the fresh token.
-            myCCApp.setTokenData(accessToken);
+            preferences.setTokenData(accessToken);
             PlanChangeRequest rv = mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/plans", request, PlanChangeRequest.class, accessToken.getAccessToken());
            if (rv != null) ReturnOk(rv); else ReturnErr(404);
         } catch (ExpClass kx) {

@@ -22,14 +22,14 @@ public class ECheckPaymentThread extends Thread{
     private Context LocalContext;
     private AccessToken Token;
     private ECheckRequest Payment;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
 
     public ECheckPaymentThread(Context ctx, ECheckRequest payment, MutableLiveData<PaymentResponse> livedata, MutableLiveData<ErrorResponse> errorExp) {
         LocalContext = ctx;
         Payment = payment;
-        myCCApp = new MyCCSharedPreference(ctx);
+        preferences = new MyCCSharedPreference(ctx);
         // Token is read once here; a null stored token throws inside run and is reported as 98.
-        Token = myCCApp.getAccessToken();
+        Token = preferences.getAccessToken();
         mutableLiveData = livedata;
         errorResponseMutableLiveData = errorExp;
     }
@@ -63,10 +63,10 @@ public class ECheckPaymentThread extends Thread{
     private void TryWithAuth(){
         try {
             WebServices mywebServices = new WebServices();
-            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(loginresponse.access_token, loginresponse.expires_in, loginresponse.token_type);
             // Persisted so later threads reuse the new token.
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             // A null reply is reported as 404, as in run.
             PaymentResponse rv = mywebServices.CallPostApi("https://publicapi.mobilecarrier.example/Mobile/v1/billing/echeck", Payment, PaymentResponse.class, Token.getAccessToken());
             if (rv != null) ReturnOk(rv); else ReturnErr(404);

@@ -23,12 +23,12 @@ public class GetAarpThread extends Thread {
     private final MutableLiveData<AarpInfo> mutableLiveData;
     private final Context Ctx;
     private AccessToken Token;
-    private final MyCCSharedPreference myCCApp;
+    private final MyCCSharedPreference preferences;
     public GetAarpThread(Context ctx, MutableLiveData<AarpInfo> AarpData) {
         Ctx = ctx;
         mutableLiveData = AarpData;
-        myCCApp = new MyCCSharedPreference(ctx);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(ctx);
+        Token = preferences.getAccessToken();
     }
     public void run() {
         try {
@@ -57,9 +57,9 @@ public class GetAarpThread extends Thread {
     private void TryWithAuth(){
         try {
             WebServices mywebServices = new WebServices();
-            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse loginresponse = mywebServices.CallLoginApi("https://publicapi.mobilecarrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(loginresponse.access_token, loginresponse.expires_in, loginresponse.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             AarpInfoResponse rv = mywebServices.CallGetApi("https://publicapi.mobilecarrier.example/Mobile/v1/aarp", AarpInfoResponse.class, Token.getAccessToken());
             if (rv != null) {ReturnOk(rv);}
             else {ReturnErr(new ExpClass(404, "No data returned."));}
@@ -73,10 +73,10 @@ public class GetAarpThread extends Thread {
         if ((rv != null) && (mutableLiveData != null)) mutableLiveData.postValue(rv);
     }
     private void BuildCache(AarpInfoResponse rv){
-        myCCApp.setAarpInfo(rv);
+        preferences.setAarpInfo(rv);
     }
     private void LoadCache(){
-        AarpInfoResponse res = myCCApp.getAarpInfo();
+        AarpInfoResponse res = preferences.getAarpInfo();
         if ((res != null) && (mutableLiveData != null)) mutableLiveData.postValue(res);
     }
     /**

@@ -19,17 +19,17 @@ public class GetAnswerThread extends Thread {
     private Context ctx;
     private int questionId;
     private AccessToken Token;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private MutableLiveData<AnswerResponse> answerResponseMutableLiveData;
     private MutableLiveData<ErrorResponse> errorResponseMutableLiveData;
 
     public GetAnswerThread(Context ctx, MutableLiveData<AnswerResponse> answerResponseMutableLiveData,
                            MutableLiveData<ErrorResponse> errorResponseMutableLiveData, int questionId) {
         this.ctx = ctx;
-        myCCApp = new MyCCSharedPreference(ctx);
+        preferences = new MyCCSharedPreference(ctx);
         // The token is read once, here, so a token stored by another thread after construction is
         // not seen by this one.
-        Token = myCCApp.getAccessToken();
+        Token = preferences.getAccessToken();
         this.questionId = questionId;
         this.answerResponseMutableLiveData = answerResponseMutableLiveData;
         this.errorResponseMutableLiveData = errorResponseMutableLiveData;
@@ -107,9 +107,9 @@ public class GetAnswerThread extends Thread {
         try
         {
             WebServices services = new WebServices();
-            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(tokenData.access_token, tokenData.expires_in, tokenData.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             AnswerResponse answerResponse  = services.CallPostApi("https://publicapi.carrier.example/Mobile/v1/help/answer",new DeviceTypeRequest(questionId), AnswerResponse.class, Token.getAccessToken());
             if (answerResponse != null) ReturnOk(answerResponse); else ReturnErr(404);
         }

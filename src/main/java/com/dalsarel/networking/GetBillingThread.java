@@ -18,7 +18,7 @@ import com.dalsarel.util.Constants;
  */
 public class GetBillingThread extends Thread {
     private final Context Ctx;
-    private final MyCCSharedPreference myCCApp;
+    private final MyCCSharedPreference preferences;
     private final MutableLiveData<IBillingInfo> mutableLiveData;
     private final MutableLiveData<ErrorResponse> mutableLiveDataError;
     private AccessToken Token;
@@ -28,8 +28,8 @@ public class GetBillingThread extends Thread {
         this.Ctx = ctx;
         this.mutableLiveDataError =mutableLiveDataError;
         this.mutableLiveData = mutableLiveData;
-        myCCApp =new MyCCSharedPreference(ctx);
-        Token =myCCApp.getAccessToken();
+        preferences =new MyCCSharedPreference(ctx);
+        Token =preferences.getAccessToken();
     }
     @Override
     public void run() {
@@ -99,9 +99,9 @@ public class GetBillingThread extends Thread {
     private void TryWithAuth() {
         try {
             WebServices services = new WebServices();
-            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(tokenData.access_token, tokenData.expires_in, tokenData.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             BillingInfoResponse data  =services.CallGetApi("https://publicapi.carrier.example/Mobile/v1/billing", BillingInfoResponse.class, Token.getAccessToken());
             if (data != null) ReturnOk(data); else ReturnErr(new ExpClass(404, "No data returned."));
         } catch (ExpClass ex) {
@@ -123,12 +123,12 @@ public class GetBillingThread extends Thread {
     }
 
     private void BuildCache(BillingInfoResponse data) {
-        myCCApp.setBillingInfo(data);
+        preferences.setBillingInfo(data);
     }
 
     private void LoadCache()
     {
-        BillingInfoResponse data =myCCApp.getBillingInfo();
+        BillingInfoResponse data =preferences.getBillingInfo();
         if(data!=null){
             if(mutableLiveData!=null){
                 mutableLiveData.postValue(data);

@@ -24,7 +24,7 @@ import java.util.TimeZone;
 public class GetChatThread extends Thread {
     private Context LocalContext;
     private AccessToken Token;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private UserRoomDatabase db;
     private boolean persistance;
     private MutableLiveData<ChatInfo> mutableLiveData;
@@ -32,8 +32,8 @@ public class GetChatThread extends Thread {
     public GetChatThread(Context ctx, boolean refresh, MutableLiveData<ChatInfo> data) {
         LocalContext = ctx;
         this.mutableLiveData = data;
-        myCCApp = new MyCCSharedPreference(ctx);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(ctx);
+        Token = preferences.getAccessToken();
         db = UserRoomDatabase.getDatabase(ctx);
         // The refresh argument is kept as persistance. When true, the stored row is posted before
         // the network request.
@@ -85,9 +85,9 @@ public class GetChatThread extends Thread {
        private void TryWithAuth() {
         try {
             WebServices services = new WebServices();
-            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(tokenData.access_token, tokenData.expires_in, tokenData.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             ChatResponse data = services.CallPostApi("https://publicapi.carrier.example/Mobile/v1/help/chat", new TimeRequest(TimeZone.getDefault().getID()), ChatResponse.class, Token.getAccessToken());
             ReturnOk(data);
         } catch (ExpClass ex) {
@@ -124,7 +124,7 @@ public class GetChatThread extends Thread {
      * ChatInfo types.
      */
     private void ReturnOKDB() {
-        ChatEntity dbData = db.chatDao().getChat(myCCApp.getLongServiceNumber());
+        ChatEntity dbData = db.chatDao().getChat(preferences.getLongServiceNumber());
         if (mutableLiveData != null) {
             mutableLiveData.postValue(dbData);
         }
@@ -137,10 +137,10 @@ public class GetChatThread extends Thread {
     private void UpdateDatabase(ChatInfo data)
     {
         ChatDao chatDao =db.chatDao();
-        ChatEntity chatEntity =chatDao.getChat(myCCApp.getLongServiceNumber());
+        ChatEntity chatEntity =chatDao.getChat(preferences.getLongServiceNumber());
         if(chatEntity==null)
         {
-            chatEntity = new ChatEntity(myCCApp.getLongServiceNumber());
+            chatEntity = new ChatEntity(preferences.getLongServiceNumber());
             chatDao.insert(chatEntity);
         }
         chatEntity.chatOpen =data.getChatOpen();

@@ -21,7 +21,7 @@ public class GetCustomerThread extends Thread {
     private Context LocalContext;
     private AccessToken Token;
     private MutableLiveData<CustomerInfoResponse> mutableLiveData;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private UserRoomDatabase db;
     /**
      * The LiveData passed in must not be null. ReturnOk and ReturnErr post to it without a check.
@@ -29,8 +29,8 @@ public class GetCustomerThread extends Thread {
     public GetCustomerThread(Context ctx, MutableLiveData<CustomerInfoResponse> data) {
         LocalContext = ctx;
         this.mutableLiveData = data;
-        myCCApp =new MyCCSharedPreference(ctx);
-        Token =myCCApp.getAccessToken();
+        preferences =new MyCCSharedPreference(ctx);
+        Token =preferences.getAccessToken();
         db =UserRoomDatabase.getDatabase(ctx);
     }
 
@@ -96,9 +96,9 @@ public class GetCustomerThread extends Thread {
     {
         try {
             WebServices services = new WebServices();
-            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(tokenData.access_token, tokenData.expires_in, tokenData.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             CustomerInfoResponse data = services.CallGetApi("https://publicapi.carrier.example/Mobile/v1/customer", CustomerInfoResponse.class, Token.getAccessToken());
             ReturnOk(data);
         }catch (ExpClass ex)
@@ -126,7 +126,7 @@ public class GetCustomerThread extends Thread {
         CustomerDao customerDao =db.customerDao();
         // Long.parseLong throws NumberFormatException for a null or non-numeric service number,
         // which ends the fetch in the catch of the caller.
-        Long lServiceNumber = Long.parseLong(myCCApp.getServiceNumber());
+        Long lServiceNumber = Long.parseLong(preferences.getServiceNumber());
         CustomerEntity customerEntity =customerDao.getUser(lServiceNumber);
         if(customerEntity==null)
         {

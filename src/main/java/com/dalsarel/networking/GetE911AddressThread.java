@@ -16,14 +16,14 @@ import com.dalsarel.util.Constants;
  */
 public class GetE911AddressThread  extends Thread {
     private Context LocalContext;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private AccessToken Token;
     private MutableLiveData<E911AddressResponse> e911AddressResponseMutableLiveData;
     public GetE911AddressThread(Context ctx, MutableLiveData<E911AddressResponse> e911AddressResponseMutableLiveData) {
         LocalContext = ctx;
-        myCCApp =new MyCCSharedPreference(ctx);
+        preferences =new MyCCSharedPreference(ctx);
         // The token is read once here. A token refreshed later elsewhere is not seen.
-        Token =myCCApp.getAccessToken();
+        Token =preferences.getAccessToken();
         this.e911AddressResponseMutableLiveData =e911AddressResponseMutableLiveData;
     }
 
@@ -88,9 +88,9 @@ public class GetE911AddressThread  extends Thread {
     {
         try {
             WebServices services = new WebServices();
-            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse tokenData = services.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(tokenData.access_token, tokenData.expires_in, tokenData.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             E911AddressResponse data = services.CallGetApi("https://publicapi.carrier.example/Mobile/v1/line", E911AddressResponse.class, Token.getAccessToken());
             if (data != null) ReturnOk(data); else ReturnErr(404);
         }catch (ExpClass ex)

@@ -26,7 +26,7 @@ public class GetLineUsage extends Thread
 
     private Context LocalContext;
     private UserRoomDatabase db;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private AccessToken Token;
     private MutableLiveData<List<? extends LineInfo>> mutableLiveData;
 
@@ -34,10 +34,10 @@ public class GetLineUsage extends Thread
     {
         LocalContext = Ctx;
         this.mutableLiveData = mutableLiveData;
-        myCCApp = new MyCCSharedPreference(Ctx);
+        preferences = new MyCCSharedPreference(Ctx);
         // The token is read once, at construction. A token refreshed by TryWithAuth replaces it in
         // this instance and in preferences.
-        Token = myCCApp.getAccessToken();
+        Token = preferences.getAccessToken();
         db = UserRoomDatabase.getDatabase(Ctx);
     }
 
@@ -107,9 +107,9 @@ public class GetLineUsage extends Thread
             WebServices wsrv = new WebServices();
             LoginResponse Token_Response;
             LineUsageResponse LUResponse;
-            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             LUResponse = wsrv.CallGetApi("https://publicapi.wireless.example/Mobile/v1/lineusage", LineUsageResponse.class, Token.getAccessToken());
             ReturnOk(LUResponse);
         }

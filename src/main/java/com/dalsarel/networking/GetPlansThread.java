@@ -21,13 +21,13 @@ public class GetPlansThread extends Thread
     private final MutableLiveData<PlansInfoResponse> mutableLiveData;
     private final MutableLiveData<ErrorResponse> mutableLiveDataError;
     private AccessToken Token;
-    private final MyCCSharedPreference myCCApp;
+    private final MyCCSharedPreference preferences;
 
     public GetPlansThread(Context Ctx, MutableLiveData<PlansInfoResponse> mutableLiveData, MutableLiveData<ErrorResponse> mutableLiveDataError)
     {
         this.Ctx = Ctx;
-        myCCApp = new MyCCSharedPreference(Ctx);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(Ctx);
+        Token = preferences.getAccessToken();
         this.mutableLiveData = mutableLiveData;
         this.mutableLiveDataError = mutableLiveDataError;
     }
@@ -93,9 +93,9 @@ public class GetPlansThread extends Thread
             PlansInfoResponse response;
             // Only ExpClass is caught here. Other exceptions from the login or the request reach
             // the outer catch in run and are reported with the fixed codes.
-            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             response = wsrv.CallGetApi("https://publicapi.wireless.example/Mobile/v1/plans/rps", PlansInfoResponse.class, Token.getAccessToken());
             if (response != null) ReturnOk(response); else ReturnErr(new ExpClass(404, "No data returned."));
         }
@@ -119,12 +119,12 @@ public class GetPlansThread extends Thread
 
     private void BuildCache(PlansInfoResponse loResp)
     {
-        myCCApp.setAllPlansInfo(loResp);
+        preferences.setAllPlansInfo(loResp);
     }
 
     private void LoadCache()
     {
-        PlansInfoResponse cached = myCCApp.getAllPlansInfo();
+        PlansInfoResponse cached = preferences.getAllPlansInfo();
         if (cached != null)
         {
             if (null != mutableLiveData)

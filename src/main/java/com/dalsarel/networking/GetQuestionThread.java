@@ -22,14 +22,14 @@ public class GetQuestionThread extends Thread{
     private MutableLiveData<QuestionResponse> questionResponseMutableLiveData;
     private MutableLiveData<ErrorResponse> errorResponseMutableLiveData;
 
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private AccessToken Token;
     private UserRoomDatabase db;
 
     public  GetQuestionThread(Context Ctx, MutableLiveData<QuestionResponse> questionResponseMutableLiveData, MutableLiveData<ErrorResponse> errorResponseMutableLiveData) {
         ctx = Ctx;
-        myCCApp = new MyCCSharedPreference(Ctx);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(Ctx);
+        Token = preferences.getAccessToken();
         db = UserRoomDatabase.getDatabase(Ctx);
 
         this.questionResponseMutableLiveData = questionResponseMutableLiveData;
@@ -100,9 +100,9 @@ public class GetQuestionThread extends Thread{
             WebServices wsrv = new WebServices();
             LoginResponse Token_Response;
             QuestionResponse response;
-            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             response = wsrv.CallPostApi("https://publicapi.wireless.example/Mobile/v1/help/questions",
                     new DeviceTypeRequest(),
                     QuestionResponse.class, Token.getAccessToken());

@@ -19,14 +19,14 @@ public class GetRSAThread extends Thread
     private final Context Ctx;
     private final MutableLiveData<RSAInfo> mutableLiveData;
     private AccessToken Token;
-    private final MyCCSharedPreference myCCApp;
+    private final MyCCSharedPreference preferences;
 
     public GetRSAThread(Context Ctx, MutableLiveData<RSAInfo> mutableLiveData)
     {
         this.Ctx = Ctx;
         this.mutableLiveData = mutableLiveData;
-        myCCApp = new MyCCSharedPreference(Ctx);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(Ctx);
+        Token = preferences.getAccessToken();
     }
 
     public void run()
@@ -89,9 +89,9 @@ public class GetRSAThread extends Thread
             LoginResponse Token_Response;
             RSAInfoResponse response;
             // Only ExpClass is caught here. Other exceptions reach the outer catch in run.
-            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             response = wsrv.CallGetApi("https://publicapi.wireless.example/Mobile/v1/rsa", RSAInfoResponse.class, Token.getAccessToken());
             if (response != null) ReturnOk(response); else ReturnErr(new ExpClass(404, "No data returned."));
         }
@@ -114,12 +114,12 @@ public class GetRSAThread extends Thread
 
     private void BuildCache(RSAInfoResponse loResp)
     {
-        myCCApp.setRsaInfo(loResp);
+        preferences.setRsaInfo(loResp);
     }
 
     private void LoadCache()
     {
-        RSAInfoResponse cached = myCCApp.getRsaInfo();
+        RSAInfoResponse cached = preferences.getRsaInfo();
         if (cached != null)
         {
             if (null != mutableLiveData)

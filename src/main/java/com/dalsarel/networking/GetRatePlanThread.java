@@ -18,14 +18,14 @@ public class GetRatePlanThread extends Thread
     private final Context Ctx;
     private final MutableLiveData<IRatePlanInfo> mutableLiveData;
     private AccessToken Token;
-    private final MyCCSharedPreference myCCApp;
+    private final MyCCSharedPreference preferences;
 
     public GetRatePlanThread(Context Ctx, MutableLiveData<IRatePlanInfo> mutableLiveData)
     {
         this.Ctx = Ctx;
         this.mutableLiveData = mutableLiveData;
-        myCCApp = new MyCCSharedPreference(Ctx);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(Ctx);
+        Token = preferences.getAccessToken();
     }
 
     public void run()
@@ -89,9 +89,9 @@ public class GetRatePlanThread extends Thread
             LoginResponse Token_Response;
             RatePlanInfoResponse response;
             // Only ExpClass is caught here. Other exceptions reach the outer catch in run.
-            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             response = wsrv.CallGetApi("https://publicapi.wireless.example/Mobile/v1/rateplan", RatePlanInfoResponse.class, Token.getAccessToken());
             if (response != null) ReturnOk(response); else ReturnErr(new ExpClass(404, "No data returned."));
         }
@@ -115,12 +115,12 @@ public class GetRatePlanThread extends Thread
 
     private void BuildCache(RatePlanInfoResponse loResp)
     {
-        myCCApp.setRatePlanInfo(loResp);
+        preferences.setRatePlanInfo(loResp);
     }
 
     private void LoadCache()
     {
-        RatePlanInfoResponse cached = myCCApp.getRatePlanInfo();
+        RatePlanInfoResponse cached = preferences.getRatePlanInfo();
         if (cached != null)
         {
             if (null != mutableLiveData)

@@ -18,7 +18,7 @@ public class GetRequestThread<U> extends Thread {
     private Class<U> responseClass;
     private MutableLiveData<U> mutableLiveData;
 
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private AccessToken Token;
     private String url;
     private ErrorCodeHandler errorCodeHandler;
@@ -31,9 +31,9 @@ public class GetRequestThread<U> extends Thread {
         this.LocalContext = context;
         this.responseClass = responseClass;
         this.mutableLiveData = mutableLiveData;
-        myCCApp = new MyCCSharedPreference(LocalContext);
+        preferences = new MyCCSharedPreference(LocalContext);
         // The token is read once, at construction. A refresh updates it here and in preferences.
-        Token = myCCApp.getAccessToken();
+        Token = preferences.getAccessToken();
         this.errorCodeHandler = errorCodeHandler;
         this.url = url;
     }
@@ -96,9 +96,9 @@ public class GetRequestThread<U> extends Thread {
         {
             WebServices wsrv = new WebServices();
             LoginResponse Token_Response;
-            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            Token_Response = wsrv.CallLoginApi("https://publicapi.wireless.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(Token_Response.access_token, Token_Response.expires_in, Token_Response.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             U response = wsrv.CallGetApi(url, responseClass, Token.getAccessToken());
             if (response != null) ReturnOk(response); else ReturnErr(404);
         }

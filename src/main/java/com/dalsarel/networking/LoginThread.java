@@ -24,7 +24,7 @@ public class LoginThread extends Thread {
     private String Password;
     private Context LocalContext;
     private AccessToken Token;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private MutableLiveData<LoginResponse> mutableLiveData;
     private MutableLiveData<ErrorResponse> errorLiveData;
 
@@ -32,8 +32,8 @@ public class LoginThread extends Thread {
         LocalContext = con;
         this.mutableLiveData = liveData;
         this.errorLiveData = errorLiveData;
-        myCCApp = new MyCCSharedPreference(con);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(con);
+        Token = preferences.getAccessToken();
         ServiceNumber = number;
         Password = password;
     }
@@ -61,7 +61,7 @@ public class LoginThread extends Thread {
             WebServices ws = new WebServices();
             // If the number differs from the stored one, cached customer and line usage rows are
             // cleared first. This happens even when the login below then fails.
-            if (!myCCApp.getServiceNumber().equals(ServiceNumber)) {
+            if (!preferences.getServiceNumber().equals(ServiceNumber)) {
                 // Non-digits are stripped before parsing, e.g. "555-123-4567" becomes 5551234567.
                 UserRoomDatabase.getDatabase(LocalContext).customerDao().deleteAll(Long.parseLong(ServiceNumber.replaceAll("\\D","")));
                 UserRoomDatabase.getDatabase(LocalContext).lineUsageDao().deleteAll();
@@ -70,7 +70,7 @@ public class LoginThread extends Thread {
             Token = new AccessToken(login.access_token, login.expires_in, login.token_type);
             // The token is saved before success is posted, so observers are notified only after it
             // is stored.
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             ReturnOk(login);
         } catch (ExpClass ex) {
             ReturnErr(ex.Status);

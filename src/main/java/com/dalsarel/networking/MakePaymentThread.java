@@ -20,7 +20,7 @@ public class MakePaymentThread extends Thread {
 
     private PaymentRequest Payment;
     private Context LocalContext;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private AccessToken Token;
     private MutableLiveData<PaymentResponse> mutableLiveData;
     private MutableLiveData<ErrorResponse> errorResponseMutableLiveData;
@@ -29,8 +29,8 @@ public class MakePaymentThread extends Thread {
             paymentMutableLiveData, MutableLiveData<ErrorResponse> errorResponseMutableLiveData) {
         LocalContext = con;
         Payment = payment;
-        myCCApp = new MyCCSharedPreference(con);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(con);
+        Token = preferences.getAccessToken();
         mutableLiveData = paymentMutableLiveData;
         this.errorResponseMutableLiveData = errorResponseMutableLiveData;
     }
@@ -75,9 +75,9 @@ public class MakePaymentThread extends Thread {
     private void TryWithAuth() {
         try {
             WebServices ws = new WebServices();
-            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(login.access_token, login.expires_in, login.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             PaymentResponse response = ws.CallPostApi("https://publicapi.carrier.example/Mobile/v1/billing", Payment,
                     PaymentResponse.class,Token.getAccessToken());
             if (response != null) ReturnOk(response); else ReturnErr(404);

@@ -19,15 +19,15 @@ public class NewAddressThread extends Thread {
     private E911AddressRequest Address;
     private Context LocalContext;
     private AccessToken Token;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private Messenger Callback;
 
     public NewAddressThread(Context con, E911AddressRequest address, Messenger ui) {
         LocalContext = con;
         Callback = ui;
         Address = address;
-        myCCApp = new MyCCSharedPreference(con);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(con);
+        Token = preferences.getAccessToken();
     }
 
     public void run() {
@@ -61,9 +61,9 @@ public class NewAddressThread extends Thread {
     private void TryWithAuth() {
         try {
             WebServices ws = new WebServices();
-            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(login.access_token, login.expires_in, login.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             ws.CallPostApi("https://publicapi.carrier.example/Mobile/v1/line", Address, Token.getAccessToken());
             ReturnOk();
         } catch (ExpClass ex) {

@@ -15,7 +15,7 @@ public class PostRequestNoAuthThread<T, U> extends Thread {
     private T request;
     private Context context;
     private AccessToken accessToken;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private MutableLiveData<U> mutableLiveData;
     private ErrorCodeHandler errorHandler;
     private Class<U> responseClass;
@@ -26,8 +26,8 @@ public class PostRequestNoAuthThread<T, U> extends Thread {
                                    MutableLiveData<U> mutableLiveData, ErrorCodeHandler errorHandler) {
         this.context = con;
         this.request = request;
-        myCCApp = new MyCCSharedPreference(con);
-        accessToken = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(con);
+        accessToken = preferences.getAccessToken();
         this.mutableLiveData = mutableLiveData;
         this.responseClass = responseClass;
         this.errorHandler = errorHandler;

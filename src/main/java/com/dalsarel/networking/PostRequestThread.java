@@ -16,7 +16,7 @@ public class PostRequestThread<T, U> extends Thread {
     private T request;
     private Context context;
     private AccessToken accessToken;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private MutableLiveData<U> mutableLiveData;
     private ErrorCodeHandler errorHandler;
     private Class<U> responseClass;
@@ -27,8 +27,8 @@ public class PostRequestThread<T, U> extends Thread {
                              MutableLiveData<U> mutableLiveData, ErrorCodeHandler errorHandler) {
         this.context = con;
         this.request = request;
-        myCCApp = new MyCCSharedPreference(con);
-        accessToken = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(con);
+        accessToken = preferences.getAccessToken();
         this.mutableLiveData = mutableLiveData;
         this.responseClass = responseClass;
         this.errorHandler = errorHandler;
@@ -74,9 +74,9 @@ public class PostRequestThread<T, U> extends Thread {
         try {
 
             WebServices ws = new WebServices();
-            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             accessToken = new AccessToken(login.access_token, login.expires_in, login.token_type);
-            myCCApp.setTokenData(accessToken);
+            preferences.setTokenData(accessToken);
             U response = ws.CallPostApi(this.urlRoute, this.request, this.responseClass, accessToken.getAccessToken());
             if (response != null) ReturnOk(response); else ReturnErr(404);
 

@@ -17,13 +17,13 @@ public class SendMetaDataThread extends Thread {
     private MetaDataRequest Metadata;
     private Context LocalContext;
     private AccessToken Token;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
 
     public SendMetaDataThread(Context con, MetaDataRequest data) {
         LocalContext = con;
         Metadata = data;
-        myCCApp = new MyCCSharedPreference(con);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(con);
+        Token = preferences.getAccessToken();
     }
 
     public void run() {
@@ -57,9 +57,9 @@ public class SendMetaDataThread extends Thread {
     private void TryWithAuth() {
         try {
             WebServices ws = new WebServices();
-            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(login.access_token, login.expires_in, login.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             // Retried once with the new token; a failure here is passed on by status, not retried
             // again.
             ws.CallPostApi("https://publicapi.carrier.example/Mobile/v1/usermetrics", Metadata, Token.getAccessToken());
@@ -75,7 +75,7 @@ public class SendMetaDataThread extends Thread {
     private void ReturnOk() {
         Message msg = Message.obtain();
         msg.what = Constants.WHAT_POST_META;
-        myCCApp.setMetaDateNeeded();
+        preferences.setMetaDateNeeded();
     }
 
     private void ReturnErr(int status) {

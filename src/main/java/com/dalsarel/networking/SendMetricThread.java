@@ -22,7 +22,7 @@ public class SendMetricThread extends Thread {
     private MetricRequest request;
     private Context LocalContext;
     private AccessToken Token;
-    private MyCCSharedPreference myCCApp;
+    private MyCCSharedPreference preferences;
     private MutableLiveData<ErrorResponse> errorResponseMutableLiveData;
 
     public SendMetricThread(Context con,
@@ -30,8 +30,8 @@ public class SendMetricThread extends Thread {
         LocalContext = con;
         this.request = request;
         this.errorResponseMutableLiveData = errorResponseMutableLiveData;
-        myCCApp = new MyCCSharedPreference(con);
-        Token = myCCApp.getAccessToken();
+        preferences = new MyCCSharedPreference(con);
+        Token = preferences.getAccessToken();
     }
 
     public void run() {
@@ -63,9 +63,9 @@ public class SendMetricThread extends Thread {
     private void TryWithAuth() {
         try {
             WebServices ws = new WebServices();
-            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", myCCApp.getServiceNumber(), myCCApp.getPassword());
+            LoginResponse login = ws.CallLoginApi("https://publicapi.carrier.example/Token", preferences.getServiceNumber(), preferences.getPassword());
             Token = new AccessToken(login.access_token, login.expires_in, login.token_type);
-            myCCApp.setTokenData(Token);
+            preferences.setTokenData(Token);
             ws.CallPostApi("https://publicapi.carrier.example/Mobile/v1/help/metrics", request, Token.getAccessToken());
             ReturnOk();
         } catch (ExpClass ex) {
